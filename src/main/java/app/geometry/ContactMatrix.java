@@ -1,0 +1,94 @@
+package app.geometry;
+
+import p2.o_2;
+import y1.b_2;
+
+/**
+ * Eighteen values, three per direction: positive x, negative x, positive y,
+ * negative y, positive z, negative z.
+ */
+public class ContactMatrix {
+
+	/**
+	 * Pins f into the range 0 to 1.
+	 */
+	private static final float clamp(float f) {
+		return f < 0.0f ? 0.0f : f > 1.0f ? 1.0f : f;
+	}
+
+	public final float[] m = new float[18];
+
+	public ContactMatrix addOuterProduct(float r, float g, float b, float x, float y, float z) {
+		float x2 = x * x;
+		float y2 = y * y;
+		float z2 = z * z;
+		float lengthSq = x2 + y2 + z2;
+		// A zero vector adds nothing, which also keeps the 1/lengthSq below from dividing by zero.
+		if (lengthSq == 0.0f) {
+			return this;
+		}
+		// The factor is (lengthSq + 1) / lengthSq, so a unit direction gets 2. For (1, 0, 0),
+		// slots 0 to 2 each gain 2 times r, g and b.
+		float factor = (1.0f / lengthSq) * (lengthSq + 1.0f);
+		float rf = factor * r;
+		float gf = factor * g;
+		float bf = factor * b;
+		// A zero component picks the negative slot but adds nothing there, because its square is
+		// zero.
+		int xIndex = x > 0.0f ? 0 : 3;
+		m[xIndex] += x2 * rf;
+		m[xIndex + 1] += x2 * gf;
+		m[xIndex + 2] += x2 * bf;
+		int yIndex = y > 0.0f ? 6 : 9;
+		m[yIndex] += y2 * rf;
+		m[yIndex + 1] += y2 * gf;
+		m[yIndex + 2] += y2 * bf;
+		int zIndex = z > 0.0f ? 12 : 15;
+		m[zIndex] += rf * z2;
+		m[zIndex + 1] += gf * z2;
+		m[zIndex + 2] += bf * z2;
+		return this;
+	}
+
+	public ContactMatrix addPair(b_2 color, o_2 direction) {
+		return addOuterProduct(color.a, color.b, color.c, direction.c, direction.d, direction.e);
+	}
+
+	public ContactMatrix addScaledPair(b_2 color, o_2 from, o_2 to, float scale) {
+		float distance = to.f(from);
+		// Weight falls with distance: 0 keeps the full scale, 3 gives a quarter of it.
+		float weight = scale / (distance + 1.0f);
+		return addOuterProduct(weight * color.a, weight * color.b, weight * color.c, to.c - from.c, to.d - from.d, to.e - from.e);
+	}
+
+	public ContactMatrix clampAll() {
+		int i;
+		for (i = 0; i < m.length; ++i) {
+			m[i] = clamp(m[i]);
+		}
+		return this;
+	}
+
+	public ContactMatrix fill(float r, float g, float b) {
+		// Six triples, one per direction, all set to the same color.
+		for (int i = 0; i < 18; i += 3) {
+			m[i] = r;
+			m[i + 1] = g;
+			m[i + 2] = b;
+		}
+		return this;
+	}
+
+	public ContactMatrix fill(b_2 color) {
+		return fill(color.a, color.b, color.c);
+	}
+
+	@Override
+	public String toString() {
+		String string = "";
+		for (int i = 0; i < m.length; i += 3) {
+			string += Float.toString(m[i]) + ", " + Float.toString(m[i + 1]) + ", " + Float.toString(m[i + 2]) + "\n";
+		}
+		return string;
+	}
+}

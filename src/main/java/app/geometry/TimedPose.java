@@ -1,0 +1,44 @@
+package app.geometry;
+
+import p2.o_2;
+import y1.b_2;
+
+public class TimedPose extends BaseTransform<TimedPose> {
+	public final o_2 orientation = new o_2();
+
+	public float timestamp;
+	
+	public boolean sameAs(TimedPose other) {
+		// Timestamps are compared with exact ==, so a NaN timestamp never matches.
+		return other != null && (other == this || (transform.equals(other.transform) && orientation.equals(other.orientation) && timestamp == other.timestamp));
+	}
+
+	public TimedPose set(float r, float g, float b, float x, float y, float z, float timestampValue) {
+		transform.h(r, g, b, 1);
+		// Unlike Pose, orientation is stored without a following m() call.
+		orientation.p(x, y, z);
+		timestamp = timestampValue;
+		return this;
+	}
+
+	public TimedPose set(TimedPose other) {
+		return set(other.transform, other.orientation, other.timestamp);
+	}
+
+	public TimedPose set(b_2 color, o_2 position, float timestampValue) {
+		if (color != null) {
+			transform.j(color);
+		}
+		if (position != null) {
+			orientation.q(position);
+		}
+		// The timestamp is always overwritten, even when both object arguments are null.
+		timestamp = timestampValue;
+		return this;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof TimedPose && sameAs((TimedPose) obj);
+	}
+}

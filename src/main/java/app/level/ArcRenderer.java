@@ -1,0 +1,171 @@
+package app.level;
+
+public class ArcRenderer {
+	/**
+	 * Unit-square points running clockwise from top centre. The last repeats the first so the walk
+	 * closes.
+	 */
+	public static final p2.n_2[] ARC_POINTS = {
+			
+			new p2.n_2(0.5f, 1f), // t0
+			new p2.n_2(1f, 1f),   // t1
+			
+			new p2.n_2(1f, 0.5f),   // r0
+			new p2.n_2(1f, 0),    // r1
+			
+			new p2.n_2(0.5f, 0),  // b0
+			new p2.n_2(0, 0),     // b1
+			
+			new p2.n_2(0, 0.5f),    // l0
+			new p2.n_2(0, 1f),    // l1
+			
+			new p2.n_2(0.5f, 1f), // same as the first point
+			};
+
+	private p2.n_2 center, arcEnd;
+	private z1.n_2 region;
+	private float x, y, scaleX, scaleY, minX, minY, maxX, maxY, angleDeg, width, height;
+	public float progress;
+	private float[] vertices;
+	private int vertexCount = 0;
+	private boolean clockwise;
+
+	public ArcRenderer(z1.n_2 region, float x, float y, float scaleX, float scaleY, boolean clockwise) {
+
+		this.region = region;
+		this.x = x;
+		this.y = y;
+		this.scaleX = scaleX;
+		this.scaleY = scaleY;
+		this.minX = region.g();
+		this.minY = region.i();
+		this.maxX = region.h();
+		this.maxY = region.j();
+		this.width = this.maxX - minX;
+		this.height = this.maxY - minY;
+		
+		this.progress = 0F;
+		// Each computeArcHit adds four vertices of five floats (20 floats). buildArc makes at most
+		// four calls, so 80 floats suffice.
+		vertices = new float[20 * 4];
+		
+		this.clockwise = clockwise;
+		this.startAngle =90;
+	}
+	
+	/**
+	 * Adds one quad: the centre, p0, then the hit point twice, p1 and the hit point, or p1 and p2.
+	 * Returns true when the arc end falls in this piece.
+	 */
+	private boolean computeArcHit(p2.n_2 p0, p2.n_2 p1, p2.n_2 p2, p2.n_2 arcEnd)
+	{
+		p2.n_2 hitPoint = new p2.n_2();
+		center = new p2.n_2(0.5f, 0.5f);
+
+		float color = y1.b_2.e.k();
+
+		addPoint(center, color);
+
+		addPoint(p0, color);
+		if (p2.g_2.a(center, arcEnd, p0, p1, hitPoint)) 
+		{
+			// Main arc triangle ends inside this triangle
+			addPoint(hitPoint, color);
+			addPoint(hitPoint, color);
+			return true;
+		} 
+		else if (p2.g_2.a(center, arcEnd, p1, p2, hitPoint)) 
+		{
+			// Main arc triangle ends inside this triangle
+			addPoint(p1, color);
+			addPoint(hitPoint, color);
+			return true;
+		} 
+		else 
+		{
+			// Entire triangle is inside arc, add the entire thing
+			addPoint(p1, color);
+			addPoint(p2, color);
+			return false;
+		}
+	}
+
+	
+	private float startAngle;
+	private void buildArc() 
+	{
+		// Vertices are rebuilt from the start on every call.
+		vertexCount = 0;
+		
+		if(clockwise)
+		{
+			// The % applies to progress * 360 before the subtraction. Clockwise progress 0.25
+			// gives 90 - 90 = 0. Progress 1 gives the same angle as 0.
+			angleDeg = startAngle - progress * 360 % 360;
+		}
+		else
+			 angleDeg = (progress * 360) % 360 + startAngle;
+
+		arcEnd = new p2.n_2(0.5f + p2.h_2.c(angleDeg), 0.5f + p2.h_2.l(angleDeg));
+
+		boolean filled;
+		if (clockwise)
+			filled = computeArcHit(ARC_POINTS[0], ARC_POINTS[1], ARC_POINTS[2], arcEnd);
+		else
+			filled = computeArcHit(ARC_POINTS[8], ARC_POINTS[7], ARC_POINTS[6], arcEnd);
+			
+		
+		// Once a piece returns true the rest are skipped, so vertexCount stops at that piece.
+		if(clockwise)
+		{
+		
+		filled = filled ? true : computeArcHit(ARC_POINTS[2], ARC_POINTS[3], ARC_POINTS[4], arcEnd);
+
+		filled = filled ? true : computeArcHit(ARC_POINTS[4], ARC_POINTS[5], ARC_POINTS[6], arcEnd);
+
+		filled = filled ? true : computeArcHit(ARC_POINTS[6], ARC_POINTS[7], ARC_POINTS[8], arcEnd);
+		}
+		else
+		{
+			filled = filled ? true : computeArcHit(ARC_POINTS[6], ARC_POINTS[5], ARC_POINTS[4], arcEnd);
+			filled = filled ? true : computeArcHit(ARC_POINTS[4], ARC_POINTS[3], ARC_POINTS[2], arcEnd);
+			filled = filled ? true : computeArcHit(ARC_POINTS[2], ARC_POINTS[1], ARC_POINTS[0], arcEnd);
+		}
+	}
+
+	private void addVertex(float px, float py, float color, float u, float v) {
+		vertices[vertexCount++] = px;
+		vertices[vertexCount++] = py;
+		vertices[vertexCount++] = color;
+		vertices[vertexCount++] = u;
+		vertices[vertexCount++] = v;
+	}
+
+	private void addPoint(p2.n_2 point, float color) {
+		// Texture coordinates map the unit square onto the region's min and max bounds, so (0.5,
+		// 0.5) samples the region centre.
+		addVertex(x + point.c * scaleX, y + point.d * scaleY, color, minX + point.c * width, minY + point.d * height);
+	}
+
+	public void draw(z1.l_2 batch) {
+		// Only the last built arc is drawn. Before any setProgress or setPosition, vertexCount is
+		// 0.
+		batch.k(region.f(), vertices, 0, vertexCount);
+	}
+
+	public z1.n_2 getRegion() {
+		return region;
+	}
+
+	public void setProgress(float progress) {
+		this.progress = progress;
+		buildArc();
+	}
+
+	public void setPosition(float x, float y) {
+		this.x = x;
+		this.y = y;
+		// Moving the arc also resets progress to 1 and rebuilds the vertices.
+		setProgress(1);
+	}
+}

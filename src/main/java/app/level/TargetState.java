@@ -1,0 +1,26 @@
+package app.level;
+
+import com.badlogic.gdx.physics.box2d.Body;
+
+/**
+ * start, end, spawn and body stay null until assigned.
+ */
+public class TargetState {
+
+	public p2.n_2 start, end, spawn;
+
+	public float speedX, speedY;
+
+	public boolean alive;
+
+	public Body body;
+
+	public int hits;
+	
+	public double minTime = 999999;
+
+	public double minDistance = 999999;
+
+	public boolean found = false;
+	
+}

@@ -1,0 +1,180 @@
+package app.level;
+
+import app.screen.GameScreen;
+
+import x2.t0_2;
+
+public class TouchController implements q1.n_2 {
+	
+	GameScreen game;
+	long touchStart;
+	float angle;
+	float originX, originY;
+	boolean dragging = false;
+	public TouchController(GameScreen game) {
+		this.game = game;
+		// Taken from the screen size once, at construction; later resizes do not change it.
+		originX = this.game.screenWidth;  
+		originY = this.game.screenHeight; 
+	}
+
+	@Override
+	public boolean keyDown(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean keyUp(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean keyTyped(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+		if(game.humanPlayerState != game.humanTurn)
+			return false;
+		touchStart = t0_2.a();
+		
+		// Flips y so it grows upward. With originY 480, screenY 100 gives 380; the int cast
+		// truncates.
+		float localTouchY = (int) (originY - screenY);
+		
+		float deneme = localTouchY/originY;
+		System.out.println("dsdsds " + deneme);
+		
+		// Ball positions are multiplied by 100 and touches divided by 100, so 100 pixels equal one
+		// physics unit. The angle from touch to ball is kept for touchDragged.
+		double y = game.cueBall.d().a().d * 100 - localTouchY;
+		float x = game.cueBall.d().a().c * 100 - screenX;
+		angle = (float) Math.toDegrees(Math.atan2(y, x));
+		
+		// checking for interacting 
+		if(game.shotPhase == 2 && !game.waitingForBalls)
+		{
+			p2.n_2 touchPoint = new p2.n_2(screenX/100f, localTouchY/100f);
+			
+			// Dragging starts only within 10% of the screen height from the cue ball.
+			double distance = game.scaledDistance(touchPoint, game.cueBall.c());
+			// cue ball touch check
+			if (distance < game.screenHeight * 0.1)
+				dragging = true;
+		}
+		
+		
+		return false;
+	}
+
+	@Override
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) 
+	{
+		
+		if(game.shotPhase == 2 && !game.waitingForBalls)
+		{
+			game.rightCueImage.d1(true);
+			game.aimCue(game.rightCueImage.n0());
+		}
+		
+		// a short tap aims the cue at the touched point
+		if(game.humanPlayerState == game.humanTurn && !game.waitingForBalls && t0_2.c(touchStart) < 120)
+		{
+			// Reached only when the touch ends less than 120 after touchStart, as measured by
+			// t0_2.c. This angle runs from ball to touch, the reverse of touchDown.
+			float localTouchY = (int) (originY - screenY);
+			double y = localTouchY - game.cueBall.d().a().d * 100;
+			float x = screenX - game.cueBall.d().a().c * 100;
+			float angle = (float) Math.toDegrees(Math.atan2(y, x));
+			game.aimCue(angle);
+		}
+
+		dragging = false;
+		
+		return false;
+	}
+
+	@Override
+	public boolean touchDragged(int screenX, int screenY, int pointer) 
+	{
+		if(game.humanPlayerState != game.humanTurn)
+			return false;
+		
+		int localTouchY = (int) (originY - screenY);
+		
+		if(dragging)
+		{
+			// The drag is ignored outside the table, less a 10% margin on each side horizontally
+			// and 15% vertically.
+			if(screenX > game.tableImage.t0() + game.tableImage.s0() * 0.1f && screenX < game.tableImage.t0() + game.tableImage.s0() - game.tableImage.s0() * 0.1f)
+			{
+				if(localTouchY > game.tableImage.v0() + game.tableImage.i0() * 0.15f && localTouchY < game.tableImage.v0() + game.tableImage.i0() - game.tableImage.i0() * 0.15f)
+				{
+					game.rightCueImage.d1(false);
+					game.cueBall.g(true);
+					game.fourArrowImage.d1(false);
+					// if touched a ball
+					boolean touched = false;
+					System.out.println("deneme : " + localTouchY + " - " + (game.tableImage.v0() + game.tableImage.i0() - game.tableImage.i0() * 0.1f));
+					for (int i= 0; i < game.ballList.size(); i++) 
+					{
+						if(game.ballList.get(i).stepCount == 1)
+						{
+							double distance = game.scaledDistance(new p2.n_2(screenX/100f, localTouchY/100f), game.ballList.get(i).body.c());
+							if(distance < game.ballRadius *2)
+							{
+								touched = true;
+								break;
+							}
+						}
+					}
+					
+					// The cue ball moves only when no ball with stepCount 1 lies within two ball
+					// radii of the touch.
+					if(!touched)
+					{
+						System.out.println("temas");
+						game.cueBall.n(new p2.n_2(screenX/100f, localTouchY/100f),0);
+					}
+					
+					return false;
+				}
+			}
+			return false;
+		}
+		
+		// else try to angle the cue ball
+		
+		float newAngle = angle - (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().d * 100 - localTouchY, game.cueBall.d().a().c * 100 - screenX));
+		 // Adjust for edge cases
+        if (newAngle < -180) {
+            // Wraps into [-180, 180]. Moving from 170 to -170 gives 340, which becomes -20.
+            newAngle += 360;
+        } else if (newAngle > 180) {
+            newAngle -= 360;
+        }
+        
+        newAngle %= 360;
+        
+		// The change is subtracted from the current cue rotation. angle is then reset so the next
+		// drag measures from this event.
+		float rotation = game.rightCueImage.n0() - newAngle * 1;
+		angle = (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().d * 100 - localTouchY, game.cueBall.d().a().c * 100 - screenX));
+		
+		game.aimCue(rotation);
+		
+		return false;
+	}
+
+	@Override
+	public boolean mouseMoved(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean scrolled(float amountX, float amountY) {
+		return false;
+	}
+
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import com.badlogic.gdx.math.Matrix4;
+
+public class RenderItem {
+	public Mesh mesh;
+	public Matrix4[] bindPoses;
+	/**
+	 * Final, so callers write into this matrix instead of replacing it.
+	 */
+	public final Matrix4 worldTransform = new Matrix4();
+	public final e2.b_2 attributes = new e2.b_2();
+	public Shader shader;
+	public Renderer renderer;
+	public Object userObject;
+
+}

@@ -1,0 +1,101 @@
+package app.viewport;
+
+import com.badlogic.gdx.math.Matrix4;
+
+import n2.e_2;
+
+import p2.m_2;
+import p2.n_2;
+import p2.o_2;
+
+import w2.j_2;
+
+public abstract class Viewport {
+	/**
+	 * setCamera must be called before apply, applyTo or project, or they throw
+	 * NullPointerException.
+	 */
+	private y1.a_2 camera;
+	private float worldWidth, worldHeight;
+	private int screenX, screenY;
+	private int screenWidth, screenHeight;
+	private final o_2 tempVector = new o_2();
+
+	/**
+	 * An 800x480 world centres at (400, 240, 0) when centerCamera is set. camera.d() runs after
+	 * the world size is written.
+	 */
+	public void apply (boolean centerCamera) {
+		e_2.b(screenX, screenY, screenWidth, screenHeight);
+		camera.j = worldWidth;
+		camera.k = worldHeight;
+		if (centerCamera) camera.a.p(worldWidth / 2, worldHeight / 2, 0);
+		
+		camera.d();
+	}
+
+	public void applyTo(Matrix4 batch, m_2 original, m_2 projection)
+	{
+		j_2.a(camera, screenX, screenY, screenWidth, screenHeight, 
+				batch, original, projection);
+	}
+	
+	/** Update this viewport when the screen size has changed and optionally centers the camera. */
+	abstract public void update (int screenWidth, int screenHeight, boolean centerCamera);
+
+	public y1.a_2 getCamera () {
+		return camera;
+	}
+
+	public int getScreenHeight () {
+		return screenHeight;
+	}
+
+	public int getScreenWidth () {
+		return screenWidth;
+	}
+
+	public int getScreenX () {
+		return screenX;
+	}
+
+	public int getScreenY () {
+		return screenY;
+	}
+
+	public float getWorldHeight () {
+		return worldHeight;
+	}
+
+	public float getWorldWidth () {
+		return worldWidth;
+	}
+
+	public void setCamera (y1.a_2 camera) {
+		this.camera = camera;
+	}
+
+	public void setScreenBounds (int screenX, int screenY, int screenWidth, int screenHeight) {
+		this.screenX = screenX;
+		this.screenY = screenY;
+		this.screenWidth = screenWidth;
+		this.screenHeight = screenHeight;
+	}
+
+	public void setWorldSize (float worldWidth, float worldHeight) {
+		this.worldWidth = worldWidth;
+		this.worldHeight = worldHeight;
+	}
+
+	/**
+	 * The result is written back into worldCoords, and z is fixed at 1. tempVector is shared, so
+	 * calls must not overlap across threads.
+	 */
+	public n_2 project (n_2 worldCoords) {
+		tempVector.p(worldCoords.c, worldCoords.d, 1);
+		camera.c(tempVector, screenX, screenY, screenWidth, screenHeight);
+		worldCoords.d(tempVector.c, tempVector.d);
+		return worldCoords;
+	}
+
+}

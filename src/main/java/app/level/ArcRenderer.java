@@ -54,10 +54,10 @@ public class ArcRenderer {
 	}
 	
 	/**
-	 * Adds one quad: the centre, p0, then the hit point twice, p1 and the hit point, or p1 and p2.
+	 * Adds one quad: the centre, p0, then the hit point twice, p1 and the hit point, or p1 and point2.
 	 * Returns true when the arc end falls in this piece.
 	 */
-	private boolean computeArcHit(p2.n_2 p0, p2.n_2 p1, p2.n_2 p2, p2.n_2 arcEnd)
+	private boolean computeArcHit(p2.n_2 p0, p2.n_2 p1, p2.n_2 point2, p2.n_2 arcEnd)
 	{
 		p2.n_2 hitPoint = new p2.n_2();
 		center = new p2.n_2(0.5f, 0.5f);
@@ -74,7 +74,7 @@ public class ArcRenderer {
 			addPoint(hitPoint, color);
 			return true;
 		} 
-		else if (p2.g_2.a(center, arcEnd, p1, p2, hitPoint)) 
+		else if (p2.g_2.a(center, arcEnd, p1, point2, hitPoint)) 
 		{
 			// Main arc triangle ends inside this triangle
 			addPoint(p1, color);
@@ -85,7 +85,7 @@ public class ArcRenderer {
 		{
 			// Entire triangle is inside arc, add the entire thing
 			addPoint(p1, color);
-			addPoint(p2, color);
+			addPoint(point2, color);
 			return false;
 		}
 	}

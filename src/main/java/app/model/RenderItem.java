@@ -10,7 +10,7 @@ public class RenderItem {
 	 */
 	public final Matrix4 worldTransform = new Matrix4();
 	public final e2.b_2 attributes = new e2.b_2();
-	public Shader shader;
+	public Renderer shader;
 	public Renderer renderer;
 	public Object userObject;
 

@@ -26,9 +26,9 @@ class ActiveTileChecker {
 			} else if (screen.ballSetFilter.equalsIgnoreCase("duz") && screen.humanPlayerState == screen.aiTurn) {
 				bitis = 15;
 			}
-			// The result stays true only if no ball in the range has k == 1.
+			// The result stays true only if no ball in the range has stepCount 1.
 			for (int i = baslangic; i < bitis; ++i) {
-				if (screen.ballList.get(i).k != 1) {
+				if (screen.ballList.get(i).stepCount != 1) {
 					continue;
 				}
 				aktifTaslar = false;

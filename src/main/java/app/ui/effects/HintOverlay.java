@@ -113,7 +113,7 @@ public class HintOverlay extends e_2 implements h_2 {
         // position keeps the coordinates from before the m0() call that receives screenPos;
         // u_position reads screenPos after it.
         position = new n_2(screenPos.c, screenPos.d);
-        m0().q0().i0().a(screenPos);
+        m0().q0().getCamera().a(screenPos);
 
         // Half the unpadded target size is added, so the centre does not shift with scaleX or
         // scaleY.

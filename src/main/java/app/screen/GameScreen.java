@@ -1,0 +1,137 @@
+package app.screen;
+
+import app.level.BallState;
+import app.level.TouchController;
+import app.viewport.ScreenViewport;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.cyvaren.eightballpool.PoolGame;
+
+import gdx.InputMultiplexer;
+import gdx.Screen;
+
+import java.util.ArrayList;
+
+import p2.n_2;
+
+import scene.ProgressBar;
+
+import t2.h_2;
+import t2.i_2;
+
+import v2.d_2;
+
+/**
+ * A game on the table: the racked balls, the cue ball, the cue, and the power wheel that takes
+ * the shot. The stage works in screen pixels; 100 pixels are one physics unit. A new game starts
+ * on the human's turn with the cue ball in hand.
+ */
+public class GameScreen implements Screen {
+	public final PoolGame game;
+	public final h_2 stage;
+	public final float screenWidth, screenHeight;
+	public final int humanTurn = 1, aiTurn = 2;
+	public int humanPlayerState = humanTurn;
+	/** 2 while the cue ball is in hand, 0 once a shot is taken. */
+	public int shotPhase = 2;
+	public boolean waitingForBalls;
+	/** Index 0-6 solids, 7 the eight, 8-14 stripes. */
+	public final ArrayList<BallState> ballList = new ArrayList<>();
+	public final Body cueBall;
+	/** In pixels. */
+	public final float ballRadius;
+	/** "duz" when the human plays the solids; null until the groups are set. */
+	public String ballSetFilter;
+	public float timeScale = 1;
+	public final d_2 tableImage, rightCueImage, fourArrowImage, whellOutImage, powerBtnImage;
+	public final ProgressBar powerMeter = new ProgressBar();
+	final TouchController touchController;
+
+	public GameScreen(PoolGame game) {
+		this.game = game;
+		screenWidth = q1.i_2.b.getWidth();
+		screenHeight = q1.i_2.b.getHeight();
+		stage = new h_2(new ScreenViewport());
+
+		tableImage = image("table", "table.png", screenWidth * 0.05f, screenHeight * 0.1f, screenWidth * 0.75f, screenHeight * 0.8f);
+		ballRadius = tableImage.i0() * 0.025f;
+
+		// Rack: five rows toward the right end, the eight in the middle of the third row.
+		float rackX = tableImage.t0() + tableImage.s0() * 0.7f, centerY = tableImage.v0() + tableImage.i0() * 0.5f;
+		int[] order = { 0, 8, 1, 9, 7, 2, 10, 3, 11, 4, 12, 5, 13, 6, 14 };
+		BallState[] balls = new BallState[15];
+		int position = 0;
+		for (int row = 0; row < 5; row++) {
+			for (int k = 0; k <= row; k++) {
+				BallState ball = new BallState();
+				ball.ballIndex = order[position++];
+				ball.body = new Body((rackX + row * ballRadius * 1.8f) / 100f, (centerY + (k - row / 2f) * ballRadius * 2.05f) / 100f);
+				balls[ball.ballIndex] = ball;
+			}
+		}
+		for (BallState ball : balls)
+			ballList.add(ball);
+		cueBall = new Body((tableImage.t0() + tableImage.s0() * 0.25f) / 100f, centerY / 100f);
+
+		rightCueImage = image("cue", "cue.png", 0, 0, screenWidth * 0.4f, screenHeight * 0.02f);
+		rightCueImage.S0(16);
+		rightCueImage.c1(i_2.disabled);
+		fourArrowImage = image("fourArrow", "four_arrow.png", 0, 0, ballRadius * 4, ballRadius * 4);
+		fourArrowImage.c1(i_2.disabled);
+		whellOutImage = image("powerWheel", "wheel.png", screenWidth * 0.88f, screenHeight * 0.1f, screenWidth * 0.06f, screenHeight * 0.8f);
+		whellOutImage.W(new GameTouchListener(this));
+		powerBtnImage = image("powerButton", "power_btn.png", whellOutImage.t0(), 0, whellOutImage.s0(), screenHeight * 0.08f);
+		powerBtnImage.g1(whellOutImage.v0() + whellOutImage.i0() - powerBtnImage.i0());
+		powerBtnImage.c1(i_2.disabled);
+		powerMeter.Q0("powerMeter");
+		powerMeter.N0(screenWidth * 0.95f, whellOutImage.v0(), screenWidth * 0.02f, whellOutImage.i0());
+		stage.addActor(powerMeter);
+		aimCue(0);
+
+		touchController = new TouchController(this);
+	}
+
+	private d_2 image(String name, String file, float x, float y, float w, float h) {
+		d_2 image = new d_2(game.assets.getRegion(file));
+		image.Q0(name);
+		image.N0(x, y, w, h);
+		stage.addActor(image);
+		return image;
+	}
+
+	/** Turns the cue to angle (degrees) and puts it behind the cue ball, the four-arrow on the ball. */
+	public void aimCue(float angle) {
+		float x = cueBall.d().a().c * 100f, y = cueBall.d().a().d * 100f;
+		rightCueImage.Y0(angle);
+		rightCueImage.W0(x - rightCueImage.s0() - (float) (screenHeight * 0.08f * Math.cos(Math.toRadians(angle))),
+				y - rightCueImage.i0() * 0.5f - (float) (screenHeight * 0.08f * Math.sin(Math.toRadians(angle))));
+		fourArrowImage.W0(x - fourArrowImage.s0() / 2, y - fourArrowImage.i0() / 2);
+	}
+
+	/** Distance in pixels between two points in physics units. */
+	public float scaledDistance(n_2 a, n_2 b) {
+		return (float) Math.hypot(a.c - b.c, a.d - b.d) * 100f;
+	}
+
+	/** Hides the aiming actors while the balls roll. */
+	public void hideAllActors() {
+		rightCueImage.d1(false);
+		fourArrowImage.d1(false);
+	}
+
+	@Override
+	public void show() {
+		q1.i_2.d.setInputProcessor(new InputMultiplexer(stage, touchController));
+	}
+
+	@Override
+	public void render(float delta) {
+		stage.act(delta);
+		stage.draw();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		stage.q0().update(width, height, true);
+	}
+}

@@ -1,0 +1,5 @@
+package platform;
+
+public interface AdStatusListener {
+	void onStatusChanged(AdHandler.AdStatus status);
+}

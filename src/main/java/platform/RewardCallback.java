@@ -1,0 +1,5 @@
+package platform;
+
+public interface RewardCallback {
+	void onRewarded();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad formats.
+package adsdk;
+
+public enum AdFormat {
+	INTERSTITIAL, REWARDED
+}

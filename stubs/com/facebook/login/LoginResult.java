@@ -1,0 +1,16 @@
+// Stand-in for the social login SDK's login result: the token.
+package com.facebook.login;
+
+import fbcore.AccessToken;
+
+public final class LoginResult {
+	private final AccessToken token;
+
+	public LoginResult(AccessToken token) {
+		this.token = token;
+	}
+
+	public AccessToken a() {
+		return token;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the social SDK's profile request: answers the asked fields of the token's profile on the main looper.
+package fbcore;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import json.JSONObject;
+
+import org.json.JSONException;
+
+public final class GraphRequest {
+	public interface Callback {
+		void onCompleted(JSONObject object, GraphResponse response);
+	}
+
+	private final AccessToken token;
+	private final Callback callback;
+	private Bundle parameters = new Bundle();
+
+	private GraphRequest(AccessToken token, Callback callback) {
+		this.token = token;
+		this.callback = callback;
+	}
+
+	public static GraphRequest newMeRequest(AccessToken token, Callback callback) {
+		return new GraphRequest(token, callback);
+	}
+
+	public void setParameters(Bundle parameters) {
+		this.parameters = parameters;
+	}
+
+	public void executeAsync() {
+		new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(answer(), new GraphResponse()));
+	}
+
+	private JSONObject answer() {
+		if (token == null || token.profileJson == null) {
+			return null;
+		}
+		try {
+			org.json.JSONObject profile = new org.json.JSONObject(token.profileJson);
+			JSONObject object = new JSONObject();
+			for (String field : parameters.getString("fields", "").split(",")) {
+				String name = field.trim();
+				if (!name.isEmpty() && profile.has(name)) {
+					object.put(name, profile.get(name));
+				}
+			}
+			return object;
+		} catch (JSONException e) {
+			return null;
+		}
+	}
+}

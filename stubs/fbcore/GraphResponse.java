@@ -1,0 +1,5 @@
+// Stand-in for the social SDK's profile response.
+package fbcore;
+
+public final class GraphResponse {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an engine type handed to callbacks.
+package g2;
+
+public class e_2 {
+}

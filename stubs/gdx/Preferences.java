@@ -1,0 +1,34 @@
+// Stand-in for the engine's preferences, kept in Android SharedPreferences.
+package gdx;
+
+import android.content.SharedPreferences;
+
+public class Preferences {
+	private final SharedPreferences prefs;
+
+	public Preferences(SharedPreferences prefs) {
+		this.prefs = prefs;
+	}
+
+	/** The int under key, 0 when absent. */
+	public int e(String key) {
+		return prefs.getInt(key, 0);
+	}
+
+	public int getInteger(String key, int defValue) {
+		return prefs.getInt(key, defValue);
+	}
+
+	/** The boolean under key, false when absent. */
+	public boolean b(String key) {
+		return prefs.getBoolean(key, false);
+	}
+
+	public void putString(String key, String value) {
+		prefs.edit().putString(key, value).apply();
+	}
+
+	public String getString(String key) {
+		return prefs.getString(key, null);
+	}
+}

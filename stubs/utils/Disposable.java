@@ -1,0 +1,6 @@
+// Stand-in for the engine's disposable under its readable name.
+package utils;
+
+public interface Disposable {
+	void dispose();
+}

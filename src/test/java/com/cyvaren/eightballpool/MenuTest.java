@@ -1,0 +1,59 @@
+package com.cyvaren.eightballpool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.screen.GameScreen;
+import app.screen.MenuScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import t2.h_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+	private App app;
+
+	private String text(String name) {
+		return ((v2.g_2) App.find(stage().l0(), name)).getText().toString();
+	}
+
+	private h_2 stage() {
+		return ((MenuScreen) app.game.currentScreen).stage;
+	}
+
+	@Test
+	public void roomsShowTheirStatsAndCappedBetRange() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("pool", Context.MODE_PRIVATE).edit()
+				.putInt("kazan1", 2).putInt("kaybet1", 1).putInt("kazan2", 1).putInt("coins", 20000).commit();
+		app = new App();
+		assertEquals("Win rate\n75", text("winRate"));
+		assertEquals("Games\n4", text("games"));
+
+		app.tap(stage(), "room1");
+		assertEquals("Win rate\n66", text("winRate"));
+		assertEquals("Wins\n2", text("wins"));
+		assertEquals("Losses\n1", text("losses"));
+		assertEquals("5000", text("betMax"));
+		assertEquals("Pick your bet in this room.", text("betText"));
+
+		app.tap(stage(), "room3");
+		assertEquals("Win rate\n0", text("winRate"));
+		assertEquals("Games\n0", text("games"));
+		assertEquals("20000", text("betMax"));
+		assertEquals(3, text("betText").split("\n").length);
+	}
+
+	@Test
+	public void playOpensTheGameScreen() {
+		app = new App();
+		app.tap(stage(), "play");
+		assertTrue(app.game.currentScreen instanceof GameScreen);
+		assertTrue(app.game.getScreen() instanceof GameScreen);
+	}
+}

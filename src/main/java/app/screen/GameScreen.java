@@ -2,13 +2,11 @@ package app.screen;
 
 import app.level.BallState;
 import app.level.TouchController;
-import app.viewport.ScreenViewport;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.cyvaren.eightballpool.PoolGame;
 
 import gdx.InputMultiplexer;
-import gdx.Screen;
 
 import java.util.ArrayList;
 
@@ -16,7 +14,6 @@ import p2.n_2;
 
 import scene.ProgressBar;
 
-import t2.h_2;
 import t2.i_2;
 
 import v2.d_2;
@@ -26,9 +23,8 @@ import v2.d_2;
  * the shot. The stage works in screen pixels; 100 pixels are one physics unit. A new game starts
  * on the human's turn with the cue ball in hand.
  */
-public class GameScreen implements Screen {
+public class GameScreen extends StageScreen {
 	public final PoolGame game;
-	public final h_2 stage;
 	public final float screenWidth, screenHeight;
 	public final int humanTurn = 1, aiTurn = 2;
 	public int humanPlayerState = humanTurn;
@@ -51,7 +47,6 @@ public class GameScreen implements Screen {
 		this.game = game;
 		screenWidth = q1.i_2.b.getWidth();
 		screenHeight = q1.i_2.b.getHeight();
-		stage = new h_2(new ScreenViewport());
 
 		tableImage = image("table", "table.png", screenWidth * 0.05f, screenHeight * 0.1f, screenWidth * 0.75f, screenHeight * 0.8f);
 		ballRadius = tableImage.i0() * 0.025f;
@@ -122,16 +117,5 @@ public class GameScreen implements Screen {
 	@Override
 	public void show() {
 		q1.i_2.d.setInputProcessor(new InputMultiplexer(stage, touchController));
-	}
-
-	@Override
-	public void render(float delta) {
-		stage.act(delta);
-		stage.draw();
-	}
-
-	@Override
-	public void resize(int width, int height) {
-		stage.q0().update(width, height, true);
 	}
 }

@@ -1,17 +1,13 @@
 package app.screen;
 
 import app.view.Label;
-import app.viewport.ScreenViewport;
 
 import com.cyvaren.eightballpool.PoolGame;
-
-import gdx.Screen;
 
 import java.util.ArrayList;
 
 import t2.e_2;
 import t2.f_2;
-import t2.h_2;
 import t2.i_2;
 
 import v2.d_2;
@@ -23,12 +19,11 @@ import w2.c_2;
  * The menu: the player's stats and the bet range of the room picked, the four rooms, and the
  * button that starts a game. The stats of all rooms show until a room is picked.
  */
-public class MenuScreen implements Screen {
+public class MenuScreen extends StageScreen {
 	/** Minimum and maximum bet of rooms 1 to 4. */
 	static final int[][] ROOM_BETS = { { 1000, 5000 }, { 5000, 25000 }, { 25000, 100000 }, { 100000, 500000 } };
 
 	public final PoolGame game;
-	public final h_2 stage;
 	final ArrayList<g_2> statLabels = new ArrayList<>();
 	final int[] nextIndex = new int[1], lowerBound = new int[1], upperBound = new int[1], stepCount = new int[1], midValue = new int[1];
 	final float[] stepValue = new float[1];
@@ -38,7 +33,6 @@ public class MenuScreen implements Screen {
 
 	public MenuScreen(PoolGame game) {
 		this.game = game;
-		stage = new h_2(new ScreenViewport());
 		width = q1.i_2.b.getWidth();
 		height = q1.i_2.b.getHeight();
 		style = new g_2.a_2(game.font, y1.b_2.e);
@@ -122,21 +116,5 @@ public class MenuScreen implements Screen {
 			}
 		});
 		stage.addActor(button);
-	}
-
-	@Override
-	public void show() {
-		q1.i_2.d.setInputProcessor(stage);
-	}
-
-	@Override
-	public void render(float delta) {
-		stage.act(delta);
-		stage.draw();
-	}
-
-	@Override
-	public void resize(int width, int height) {
-		stage.q0().update(width, height, true);
 	}
 }

@@ -1,15 +1,12 @@
 package com.cyvaren.eightballpool;
 
-import app.screen.GameScreen;
-import app.screen.MenuScreen;
+import app.screen.StageScreen;
 
 import gdx.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import t2.h_2;
 
 /**
  * The README's start: launches the app, taps the actors named in -Dtap (comma separated) on the
@@ -22,14 +19,10 @@ public class AppStart {
 		App app = new App();
 		for (String name : System.getProperty("tap", "").split(","))
 			if (!name.isEmpty())
-				app.tap(stage(app.game.getScreen()), name);
+				app.tap(((StageScreen) app.game.getScreen()).stage, name);
 		app.run(1000);
 		Screen screen = app.game.getScreen();
 		System.out.println("Screen: " + screen.getClass().getSimpleName() + " (" + q1.i_2.b.getWidth() + " x " + q1.i_2.b.getHeight() + ")");
-		App.print(stage(screen).l0(), "  ");
-	}
-
-	private static h_2 stage(Screen screen) {
-		return screen instanceof MenuScreen ? ((MenuScreen) screen).stage : ((GameScreen) screen).stage;
+		App.print(((StageScreen) screen).stage.l0(), "  ");
 	}
 }

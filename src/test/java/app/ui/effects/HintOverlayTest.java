@@ -1,0 +1,108 @@
+package app.ui.effects;
+
+import static org.junit.Assert.*;
+
+import app.screen.MenuScreen;
+import com.cyvaren.eightballpool.App;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import t2.b_2;
+import t2.e_2;
+import t2.h_2;
+import v2.g_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class HintOverlayTest {
+	App app = new App();
+	h_2 stage = ((MenuScreen) app.game.currentScreen).stage;
+	HintOverlay o = new HintOverlay(app.game, stage);
+
+	static float[] f(float... v) {
+		return v;
+	}
+
+	float[] u(String name) {
+		return ((ShaderEffectActor) o.getChildren().get(0)).shader.getUniform(name);
+	}
+
+	@Test
+	public void glowOnTheTargetFadesInAndOut() {
+		stage.addActor(o);
+		b_2 play = App.find(stage.l0(), "play");
+		assertEquals(q1.i_2.b.getWidth(), stage.q0().getWorldWidth(), 0);
+		o.attachGlow(play, HintOverlay.ShapeType.DISC);
+		ShaderEffectActor glow = (ShaderEffectActor) o.getChildren().get(0);
+		assertTrue(play.x0() > o.x0());
+		stage.draw();
+		assertEquals(0, glow.mesh.renders);
+		stage.draw();
+		assertEquals(1, glow.mesh.renders);
+		assertEquals(4, glow.mesh.count);
+		assertArrayEquals(f(0, 0, 800, 0, 800, 480, 0, 480), glow.mesh.vertices, 0);
+		assertArrayEquals(f(144 * 1.2f, 48 * 1.2f, 392, 48, 1, 0), f(u("u_size")[0], u("u_size")[1], u("u_position")[0], u("u_position")[1], u("u_shape")[0], u("u_alpha")[0]), 1e-4f);
+		assertEquals(2 / 800f, u("u_projTrans")[0], 1e-7f);
+		o.attachGlow(play, HintOverlay.ShapeType.RECT);
+		stage.draw();
+		assertEquals(0, u("u_shape")[0], 0);
+
+		int[] ran = new int[2];
+		o.fadeInThen(() -> ran[0]++);
+		app.run(150);
+		assertTrue(o.Q().d > 0.2f && o.Q().d < 0.8f && ran[0] == 0);
+		app.run(200);
+		assertEquals(1, o.Q().d, 0);
+		assertEquals(1, u("u_alpha")[0], 0);
+		o.fadeOutThen(() -> ran[1]++, false);
+		app.run(350);
+		assertEquals(0, o.Q().d, 0);
+		assertArrayEquals(new int[] { 1, 1 }, ran);
+	}
+
+	@Test
+	public void arrowsBounceBesideTheTargetAndButtonsRunTheirAction() {
+		stage.addActor(o);
+		o.attachGlow(App.find(stage.l0(), "play"), HintOverlay.ShapeType.RECT);
+		float[] angles = { 90, 180, 0, -90, 45 }, ends = { 388, 8, 468, 44, 308, 44, 388, 80, 0, 0 }, max = new float[10];
+		b_2[] arrows = new b_2[10];
+		for (int i = 0; i < 10; i++) {
+			float a = angles[i / 2];
+			if (i % 2 == 0)
+				o.showCircleArrow(a);
+			else
+				o.showDragArrow(a);
+			arrows[i] = o.arrow;
+			assertArrayEquals(f(a + i % 2 * 180, ends[i / 2 * 2], ends[i / 2 * 2 + 1]), f(o.arrow.n0(), o.arrow.t0(), o.arrow.v0()), 1e-4f);
+		}
+		app.run(2000);
+		for (int t = 0; t < 70; t++) {
+			app.run(16);
+			for (int i = 0; i < 10; i++) {
+				double r = Math.toRadians(angles[i / 2]);
+				max[i] = Math.max(max[i], (float) ((arrows[i].t0() - ends[i / 2 * 2]) * Math.cos(r) + (arrows[i].v0() - ends[i / 2 * 2 + 1]) * Math.sin(r)));
+			}
+		}
+		assertArrayEquals(f(4, 4, 4, 4, 4, 4, 4, 4, 4, 4), max, 0.05f);
+
+		int[] taps = new int[2];
+		o.addButton("next", new z1.m_2.a_2(app.game.assets.getRegion("circle_arrow.png").f()), "Next", "t", true, 8, 4, () -> taps[0]++);
+		o.addButton("skip", null, "Skip", "t", false, 16, 2, () -> taps[1]++);
+		e_2 next = (e_2) App.find(o, "next"), skip = (e_2) App.find(o, "skip");
+		b_2 icon = next.getChildren().get(1);
+		assertArrayEquals(f(9.6f, 9.6f, 168, 48, 670.4f, 422.4f, 120, 48, 120, 4.8f, 38.4f, 90),
+				f(next.t0(), next.v0(), next.s0(), next.i0(), skip.t0(), skip.v0(), skip.s0(), skip.i0(), icon.t0(), icon.v0(), icon.s0(), icon.n0()), 1e-3f);
+		g_2 label = (g_2) next.getChildren().get(2);
+		assertTrue("Next".equals(label.getText()) && label.fontScaleX == 0.096f);
+		assertEquals(2, skip.getChildren().size());
+		app.tap(stage, "next");
+		assertArrayEquals(new int[] { 1, 0 }, taps);
+		app.tap(stage, "skip");
+		assertArrayEquals(new int[] { 1, 1 }, taps);
+
+		o.addLabel("Tip", 10, 20, 300, 60);
+		g_2 l = o.textLabel;
+		assertSame(l, o.getChildren().get(o.getChildren().size() - 1));
+		assertArrayEquals(f(10, 20, 300, 60, 0.096f), f(l.t0(), l.v0(), l.s0(), l.i0(), l.fontScaleY), 1e-6f);
+		assertTrue(l.wrap && l.align == 1 && "Tip".equals(l.getText()));
+	}
+}

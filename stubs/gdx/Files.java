@@ -16,14 +16,18 @@ public class Files {
 
 	public byte[] readBytes(String path) {
 		try (InputStream in = assets.open(path)) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0; )
-				out.write(buffer, 0, n);
-			return out.toByteArray();
+			return readAll(in);
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read asset " + path, e);
 		}
+	}
+
+	public static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		for (int n; (n = in.read(buffer)) > 0; )
+			out.write(buffer, 0, n);
+		return out.toByteArray();
 	}
 
 	public String readString(String path) {

@@ -20,8 +20,4 @@ public class Image {
 	public int getHeight() {
 		return bitmap.getHeight();
 	}
-
-	public Bitmap getBitmap() {
-		return bitmap;
-	}
 }

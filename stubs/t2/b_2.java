@@ -74,14 +74,6 @@ public class b_2 extends scene.Actor {
 		originY = (align & 4) != 0 ? 0 : (align & 2) != 0 ? height : height / 2;
 	}
 
-	public float getOriginX() {
-		return originX;
-	}
-
-	public float getOriginY() {
-		return originY;
-	}
-
 	/** Sets rotation in degrees. */
 	public void Y0(float degrees) {
 		rotation = degrees;
@@ -145,10 +137,6 @@ public class b_2 extends scene.Actor {
 	/** Adds an input listener. */
 	public void W(InputListener listener) {
 		listeners.add(listener);
-	}
-
-	public e_2 getParent() {
-		return parent;
 	}
 
 	/** The stage the actor is on, or null. */

@@ -6,6 +6,7 @@ import app.screen.MenuScreen;
 import assets.AssetDecoder;
 import assets.GameAssets;
 
+import gdx.Files;
 import gdx.Gdx;
 import gdx.Preferences;
 import gdx.Screen;
@@ -13,7 +14,6 @@ import gdx.Sound;
 
 import graphics.Font;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.LinkedHashMap;
@@ -127,11 +127,7 @@ public class PoolGame extends gdx.Game {
 	public void showProfilePicture(MenuScreen menu, String url) {
 		new Thread(() -> {
 			try (InputStream in = new URL(url).openStream()) {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0; )
-					out.write(buffer, 0, n);
-				byte[] png = out.toByteArray();
+				byte[] png = Files.readAll(in);
 				Gdx.app.postRunnable(() -> menu.showProfilePicture(assets.region(png)));
 			} catch (Exception e) {
 				Gdx.app.log("PoolGame", "Profile picture failed: " + e);

@@ -29,10 +29,6 @@ public class Body {
 		this.awake = awake;
 	}
 
-	public boolean isAwake() {
-		return awake;
-	}
-
 	/** Sets position and angle. */
 	public void n(n_2 position, float angle) {
 		transform.position.d(position.c, position.d);

@@ -3,7 +3,7 @@ package gdx;
 
 public interface Application {
 
-	enum ApplicationType { Android, Desktop, iOS }
+	enum ApplicationType { Android }
 
 	void log(String tag, String message);
 

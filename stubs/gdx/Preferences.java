@@ -24,6 +24,14 @@ public class Preferences {
 		return prefs.getBoolean(key, false);
 	}
 
+	public void putInteger(String key, int value) {
+		prefs.edit().putInt(key, value).apply();
+	}
+
+	public void putBoolean(String key, boolean value) {
+		prefs.edit().putBoolean(key, value).apply();
+	}
+
 	public void putString(String key, String value) {
 		prefs.edit().putString(key, value).apply();
 	}

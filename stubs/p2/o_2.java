@@ -46,14 +46,4 @@ public class o_2 {
 		o_2 v = (o_2) o;
 		return Float.compare(c, v.c) == 0 && Float.compare(d, v.d) == 0 && Float.compare(e, v.e) == 0;
 	}
-
-	@Override
-	public int hashCode() {
-		return (Float.floatToIntBits(c) * 31 + Float.floatToIntBits(d)) * 31 + Float.floatToIntBits(e);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + c + "," + d + "," + e + ")";
-	}
 }

@@ -7,9 +7,6 @@ public class b_2 {
 	/** Red, green, blue, alpha. */
 	public float a, b, c, d;
 
-	public b_2() {
-	}
-
 	public b_2(float r, float g, float bl, float al) {
 		h(r, g, bl, al);
 	}

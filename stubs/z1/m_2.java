@@ -4,12 +4,6 @@ package z1;
 public class m_2 {
 	/** Stand-in for an atlas region: a named texture region. */
 	public static class a_2 extends n_2 {
-		public String name;
-
-		public a_2(y1.m_2 texture, int x, int y, int w, int h) {
-			super(texture, x, y, w, h);
-		}
-
 		public a_2(y1.m_2 texture) {
 			super(texture);
 		}

@@ -2,6 +2,7 @@ package app.screen;
 
 import app.level.BallState;
 import app.level.TouchController;
+import app.ui.effects.HintOverlay;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.cyvaren.eightballpool.PoolGame;
@@ -21,7 +22,8 @@ import v2.d_2;
 /**
  * A game on the table: the racked balls, the cue ball, the cue, and the power wheel that takes
  * the shot. The stage works in screen pixels; 100 pixels are one physics unit. A new game starts
- * on the human's turn with the cue ball in hand.
+ * on the human's turn with the cue ball in hand. The player's first game shows a hint on the
+ * power wheel until it is dismissed.
  */
 public class GameScreen extends StageScreen {
 	public final PoolGame game;
@@ -84,6 +86,23 @@ public class GameScreen extends StageScreen {
 		aimCue(0);
 
 		touchController = new TouchController(this);
+		if (!game.prefs.b("hintSeen"))
+			showHint();
+	}
+
+	/** Glows on the power wheel with the drag arrow above it; ok fades the hint out for good. */
+	private void showHint() {
+		HintOverlay hint = new HintOverlay(game, stage);
+		hint.Q0("hint");
+		stage.addActor(hint);
+		hint.attachGlow(whellOutImage, HintOverlay.ShapeType.RECT);
+		hint.showDragArrow(-90);
+		hint.addLabel(game.strings.e("hint"), screenWidth * 0.2f, screenHeight * 0.4f, screenWidth * 0.5f, screenHeight * 0.2f);
+		hint.addButton("ok", null, game.strings.e("ok"), "ok", false, 8, 4, () -> {
+			game.prefs.putBoolean("hintSeen", true);
+			hint.fadeOutThen(hint::J0, false);
+		});
+		hint.fadeInThen(null);
 	}
 
 	private d_2 image(String name, String file, float x, float y, float w, float h) {

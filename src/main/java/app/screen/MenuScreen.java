@@ -4,7 +4,12 @@ import app.view.Label;
 
 import com.cyvaren.eightballpool.PoolGame;
 
+import gdx.Gdx;
+
 import java.util.ArrayList;
+
+import platform.AdHandler;
+import platform.AdStatusListener;
 
 import t2.e_2;
 import t2.f_2;
@@ -16,10 +21,11 @@ import v2.g_2;
 import w2.c_2;
 
 /**
- * The menu: the player's stats and the bet range of the room picked, the four rooms, and the
- * button that starts a game. The stats of all rooms show until a room is picked.
+ * The menu: the player's stats and the bet range of the room picked, the four rooms, the
+ * button that starts a game, Facebook sign-in, free coins for a rewarded ad, and the store's
+ * review and listing. The stats of all rooms show until a room is picked.
  */
-public class MenuScreen extends StageScreen {
+public class MenuScreen extends StageScreen implements AdStatusListener {
 	/** Minimum and maximum bet of rooms 1 to 4. */
 	static final int[][] ROOM_BETS = { { 1000, 5000 }, { 5000, 25000 }, { 25000, 100000 }, { 100000, 500000 } };
 
@@ -30,6 +36,9 @@ public class MenuScreen extends StageScreen {
 	final BetTextUpdater betUpdater;
 	final g_2.a_2 style;
 	final float width, height;
+	/** Shows while nobody is signed in or signing in. */
+	public final e_2 facebook;
+	final e_2 freeCoins;
 
 	public MenuScreen(PoolGame game) {
 		this.game = game;
@@ -62,7 +71,39 @@ public class MenuScreen extends StageScreen {
 			button("room" + room, game.strings.e("room" + room), width * (0.1f + 0.2f * (room - 1)), height * 0.55f,
 					() -> selectRoom(index));
 		}
-		button("play", game.strings.e("play"), width * 0.4f, height * 0.05f, () -> game.setScreen(new GameScreen(game)));
+		button("play", game.strings.e("play"), width * 0.4f, height * 0.05f, () -> {
+			game.adHandler.showInterstitialAd();
+			game.setScreen(new GameScreen(game));
+		});
+		facebook = button("facebook", game.strings.e("facebook"), width * 0.8f, height * 0.88f, this::signIn);
+		freeCoins = button("freeCoins", game.strings.e("freeCoins"), width * 0.6f, height * 0.88f, this::takeFreeCoins);
+		button("rate", game.strings.e("rate"), width * 0.02f, height * 0.05f, game.storeHandler::requestReview);
+		button("store", game.strings.e("store"), width * 0.8f, height * 0.05f, game.storeHandler::openStoreListing);
+		game.adHandler.setStatusListener(this);
+		onStatusChanged(game.adHandler.getRewardedStatus());
+	}
+
+	/** Hides the button while the sign-in runs; a cancel or an error shows it again. */
+	void signIn() {
+		facebook.d1(false);
+		game.loginHandler.loginWithProvider(PoolGame.LoginProvider.Facebook, () -> facebook.d1(true));
+	}
+
+	/** Shows the rewarded ad, whose reward adds REWARD_COINS; after NOT_FOUND it loads again instead. */
+	void takeFreeCoins() {
+		if (game.adHandler.getRewardedStatus() == AdHandler.AdStatus.NOT_FOUND)
+			game.adHandler.resetRewardedAd();
+		else
+			game.adHandler.showRewardedAd(() -> Gdx.app.postRunnable(() -> {
+				game.coins += PoolGame.REWARD_COINS;
+				game.prefs.putInteger("coins", game.coins);
+			}));
+	}
+
+	/** Free coins are offered while an ad is ready, or none was found and a tap loads again. */
+	@Override
+	public void onStatusChanged(AdHandler.AdStatus status) {
+		freeCoins.d1(status == AdHandler.AdStatus.LOADED || status == AdHandler.AdStatus.NOT_FOUND);
 	}
 
 	/** Shows the stats and the bet range of room index (1 to 4). */
@@ -96,7 +137,7 @@ public class MenuScreen extends StageScreen {
 		return image;
 	}
 
-	private void button(String name, String text, float x, float y, Runnable onTap) {
+	private e_2 button(String name, String text, float x, float y, Runnable onTap) {
 		e_2 button = new e_2();
 		button.Q0(name);
 		button.N0(x, y, width * 0.18f, height * 0.1f);
@@ -116,5 +157,6 @@ public class MenuScreen extends StageScreen {
 			}
 		});
 		stage.addActor(button);
+		return button;
 	}
 }

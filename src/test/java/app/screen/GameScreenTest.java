@@ -22,7 +22,7 @@ public class GameScreenTest {
 
 	@Before
 	public void openGame() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("pool", Context.MODE_PRIVATE).edit().putBoolean("sound", true).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("pool", Context.MODE_PRIVATE).edit().putBoolean("sound", true).putBoolean("hintSeen", true).commit();
 		app = new App();
 		app.tap(((MenuScreen) app.game.currentScreen).stage, "play");
 		game = (GameScreen) app.game.currentScreen;

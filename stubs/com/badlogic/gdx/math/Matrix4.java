@@ -50,9 +50,4 @@ public class Matrix4 {
 			}
 		System.arraycopy(r, 0, a, 0, 16);
 	}
-
-	@Override
-	public String toString() {
-		return java.util.Arrays.toString(c);
-	}
 }

@@ -37,6 +37,8 @@ public class PoolGame extends gdx.Game {
 
 	/** Coins of a player who has none saved yet. */
 	public static final int START_COINS = 10000;
+	/** Coins for a rewarded ad: one bet step. */
+	public static final int REWARD_COINS = 1000;
 
 	/** Ad events, each kept under its id. */
 	public static class AdTracker {
@@ -121,6 +123,8 @@ public class PoolGame extends gdx.Game {
 		prefs.putString("socialId", socialId);
 		prefs.putString("socialName", name);
 		prefs.putString("loginProvider", provider.name());
+		if (currentScreen instanceof MenuScreen)
+			((MenuScreen) currentScreen).facebook.d1(false);
 	}
 
 	/** Loads the image at url off the render thread, then shows it in the menu. */

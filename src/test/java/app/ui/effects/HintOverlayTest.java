@@ -2,6 +2,7 @@ package app.ui.effects;
 
 import static org.junit.Assert.*;
 
+import app.screen.GameScreen;
 import app.screen.MenuScreen;
 import com.cyvaren.eightballpool.App;
 import org.junit.Test;
@@ -24,6 +25,23 @@ public class HintOverlayTest {
 
 	float[] u(String name) {
 		return ((ShaderEffectActor) o.getChildren().get(0)).shader.getUniform(name);
+	}
+
+	@Test
+	public void theFirstGameShowsTheHintOnTheWheelUntilOk() {
+		app.tap("play");
+		app.run(400);
+		HintOverlay hint = (HintOverlay) app.find("hint");
+		assertEquals(1, hint.Q().d, 0);
+		assertSame(((GameScreen) app.game.currentScreen).whellOutImage, hint.target);
+		assertEquals(90, hint.arrow.n0(), 0);
+		assertEquals(app.game.strings.e("hint"), hint.textLabel.getText());
+		app.tap("ok");
+		app.run(400);
+		assertNull(app.find("hint"));
+		app = new App();
+		app.tap("play");
+		assertNull(app.find("hint"));
 	}
 
 	@Test

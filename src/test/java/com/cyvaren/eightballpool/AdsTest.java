@@ -2,15 +2,13 @@ package com.cyvaren.eightballpool;
 
 import static com.cyvaren.eightballpool.PoolGame.AdEvent.*;
 import static java.util.Arrays.asList;
-import static java.util.concurrent.TimeUnit.*;
 import static org.junit.Assert.*;
-import static platform.AdHandler.AdStatus.*;
 
-import android.os.Looper;
+import app.screen.GameScreen;
+import app.screen.MenuScreen;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,13 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import platform.AdHandler;
-
+/** Jobs 7 and 8 from the menu: free coins for a rewarded ad, and the interstitial before a game. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-	private final List<AdHandler.AdStatus> heard = new ArrayList<>();
-	private final CountDownLatch rewarded = new CountDownLatch(1);
-	private Thread rewardThread;
+	/** Each status the menu hears, with whether free coins show after it. */
+	private final List<String> heard = new ArrayList<>();
 
 	/** Launching idles the main looper, so the preload chains have ended when launch returns. Fills only the named unit fields of AndroidLauncher. */
 	private static void fill(String... fields) {
@@ -37,14 +33,13 @@ public class AdsTest {
 	private App launch(String... fields) {
 		fill(fields);
 		App app = new App();
-		app.activity.setStatusListener(heard::add);
+		MenuScreen menu = (MenuScreen) app.game.currentScreen;
+		app.activity.setStatusListener(status -> {
+			menu.onStatusChanged(status);
+			heard.add(status + " " + app.find("freeCoins").A0());
+		});
 		app.run(100);
 		return app;
-	}
-
-	private void onRewarded() {
-		rewardThread = Thread.currentThread();
-		rewarded.countDown();
 	}
 
 	private static List<PoolGame.AdEvent> events(App app) {
@@ -57,52 +52,52 @@ public class AdsTest {
 	}
 
 	@Test
-	public void rewardedChainEndsNotFoundShowsNothingAndResetStartsAtPrimary() throws Exception {
+	public void freeCoinsAfterNotFoundRestartsTheChainAtPrimary() {
 		App app = launch();
-		assertEquals(NOT_FOUND, app.activity.getRewardedStatus());
-		app.activity.resetRewardedAd();
+		assertTrue(app.find("freeCoins").A0());
+		app.tap("freeCoins");
 		app.run(100);
-		assertEquals(asList(LOADING, LOADING, LOADING, NOT_FOUND), heard);
-		app.activity.showRewardedAd(this::onRewarded);
-		app.run(100);
-		assertFalse(rewarded.await(200, MILLISECONDS));
+		assertEquals(asList("LOADING false", "LOADING false", "LOADING false", "NOT_FOUND true"), heard);
 		heard.clear();
 		fill("rewardedAdUnitIdFallback");
-		app.activity.resetRewardedAd();
+		app.tap("freeCoins");
 		app.run(100);
-		assertEquals(asList(LOADING, LOADING, LOADING, LOADED), heard);
+		assertEquals(asList("LOADING false", "LOADING false", "LOADING false", "LOADED true"), heard);
 		assertEquals(asList(ODULLU), events(app));
+		assertEquals(PoolGame.START_COINS, app.game.coins);
 	}
 
 	@Test
-	public void rewardRunsOffTheMainThreadAndDismissalReloadsFromPrimary() throws Exception {
+	public void freeCoinsRewardIsSavedAndDismissalReloadsFromPrimary() {
 		App app = launch("rewardedAdUnitIdFallback");
 		fill("rewardedAdUnitIdFallback", "rewardedAdUnitIdPrimary");
-		app.activity.showRewardedAd(this::onRewarded);
-		app.run(100);
-		assertTrue(rewarded.await(5, SECONDS));
-		assertNotSame(Looper.getMainLooper().getThread(), rewardThread);
+		app.tap("freeCoins");
+		for (int i = 0; i < 250 && app.game.coins == PoolGame.START_COINS; i++)
+			app.run(20);
+		assertEquals(PoolGame.START_COINS + PoolGame.REWARD_COINS, app.game.coins);
+		assertEquals(app.game.coins, app.game.prefs.e("coins"));
 		assertEquals(asList(ODULLU, ODULLU_U), events(app));
 	}
 
 	@Test
-	public void interstitialFromSecondaryThenAfterDismissalFromPrimary() {
+	public void playShowsTheInterstitialFromSecondaryThenLoadsFromPrimaryAndOpensTheGame() {
 		App app = launch("interstitialAdUnitIdSecondary");
 		assertTrue(app.game.interstitialReady);
 		assertFalse(app.game.interstitialPrimary);
 		assertEquals(asList(GECIS_Y), events(app));
 		fill("interstitialAdUnitIdSecondary", "interstitialAdUnitIdPrimary");
-		app.activity.showInterstitialAd();
+		app.tap("play");
 		app.run(100);
 		assertTrue(app.game.interstitialPrimary);
 		assertEquals(asList(GECIS_Y, GECIS_U), events(app));
+		assertTrue(app.game.currentScreen instanceof GameScreen);
 	}
 
 	@Test
-	public void interstitialShowWithNoAdRestartsAtPrimary() {
+	public void playWithNoInterstitialRestartsAtPrimary() {
 		App app = launch();
 		fill("interstitialAdUnitIdPrimary");
-		app.activity.showInterstitialAd();
+		app.tap("play");
 		app.run(100);
 		assertTrue(app.game.interstitialPrimary);
 		assertEquals(asList(GECIS_U), events(app));

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.screen.StageScreen;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -47,6 +49,16 @@ public class App {
 		touch(MotionEvent.ACTION_DOWN, p.c, y);
 		touch(MotionEvent.ACTION_UP, p.c, y);
 		run(20);
+	}
+
+	/** Taps the named actor of the current screen. */
+	public void tap(String name) {
+		tap(((StageScreen) game.getScreen()).stage, name);
+	}
+
+	/** The named actor of the current screen, or null. */
+	public b_2 find(String name) {
+		return find(((StageScreen) game.getScreen()).stage.l0(), name);
 	}
 
 	public static b_2 find(e_2 group, String name) {

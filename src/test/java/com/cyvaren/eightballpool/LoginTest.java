@@ -5,9 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import app.screen.MenuScreen;
 import app.view.Label;
-import com.cyvaren.eightballpool.PoolGame.LoginProvider;
 import fbcore.AccessToken;
 import fbcore.LoginActivity;
 import java.nio.file.Files;
@@ -18,22 +16,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: Facebook sign-in through the login screen's result, and the automatic sign-in. */
+/** Job 9: Facebook sign-in from the menu's button through the login screen's result, and the automatic sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	static final String ANA = "{\"id\":\"42\",\"first_name\":\"Ana\",\"last_name\":\"Kaya\"%s}";
 	static final int OK = -1, CANCELED = 0;
 	App app;
-	int calls;
 
 	@After
 	public void clear() {
 		AccessToken.setCurrent(null);
 	}
 
-	/** Signs in through the game's handler; current is the token while the login screen shows; it answers resultCode and the extras. */
+	/** Taps facebook, which hides while the sign-in runs; current is the token while the login screen shows; it answers resultCode and the extras. */
 	void login(AccessToken current, int resultCode, String... extras) {
-		app.game.loginHandler.loginWithProvider(LoginProvider.Facebook, () -> calls++);
+		app.tap("facebook");
+		assertFalse(app.find("facebook").A0());
 		AccessToken.setCurrent(current);
 		Intent started = shadowOf(app.activity).getNextStartedActivityForResult().intent, data = new Intent();
 		assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
@@ -43,12 +41,8 @@ public class LoginTest {
 		app.run(50);
 	}
 
-	t2.b_2 find(String name) {
-		return App.find(((MenuScreen) app.game.currentScreen).stage.l0(), name);
-	}
-
 	String name() {
-		return find("faceIsim").A0() ? ((Label) find("faceIsim")).getText().toString() : null;
+		return app.find("faceIsim").A0() ? ((Label) app.find("faceIsim")).getText().toString() : null;
 	}
 
 	@Test
@@ -60,39 +54,37 @@ public class LoginTest {
 		login(null, OK, EXTRA_TOKEN, "t", EXTRA_PROFILE, String.format(ANA, ",\"picture\":{\"data\":{\"url\":\"" + url + "\"}}"));
 		assertEquals("Ana K.", name());
 		assertEquals(url, app.game.profilePictureUrl);
-		for (int i = 0; i < 500 && find("profilePicture") == null; i++)
+		for (int i = 0; i < 500 && app.find("profilePicture") == null; i++)
 			app.run(20);
-		assertNotNull(find("profilePicture"));
+		assertNotNull(app.find("profilePicture"));
 		assertEquals("42", app.game.socialId);
 		assertFalse(app.game.autoLogin);
 		assertEquals("Facebook", app.game.prefs.getString("loginProvider"));
-		assertEquals(0, calls);
+		assertFalse(app.find("facebook").A0());
 		Files.delete(png);
 	}
 
 	@Test
-	public void oneLetterLastNameAddsNothingAndMissingProfileLogsOut() {
+	public void oneLetterLastNameAddsNothing() {
 		app = new App();
 		login(null, OK, EXTRA_TOKEN, "t", EXTRA_PROFILE, "{\"first_name\":\"Ana\",\"last_name\":\"K\"}");
 		assertEquals("Ana ", name());
 		assertNotNull(AccessToken.getCurrent());
-		login(null, OK, EXTRA_TOKEN, "t");
-		assertNull(AccessToken.getCurrent());
 	}
 
 	@Test
-	public void cancelAndErrorRunTheCallbackAndAnAuthorizationErrorLogsOut() {
+	public void cancelAndErrorShowTheButtonAgainAnAuthorizationErrorAndAMissingProfileLogOut() {
 		app = new App();
-		app.game.loginHandler.loginWithProvider(LoginProvider.Select, () -> calls++);
-		assertNull(shadowOf(app.activity).getNextStartedActivityForResult());
 		AccessToken live = new AccessToken("t", Long.MAX_VALUE, null);
 		login(live, CANCELED);
-		assertEquals(1, calls);
+		assertTrue(app.find("facebook").A0());
 		login(live, CANCELED, EXTRA_ERROR, "network");
-		assertEquals(2, calls);
+		assertTrue(app.find("facebook").A0());
 		assertSame(live, AccessToken.getCurrent());
 		login(live, CANCELED, EXTRA_ERROR, ERROR_AUTHORIZATION);
-		assertEquals(3, calls);
+		assertTrue(app.find("facebook").A0());
+		assertNull(AccessToken.getCurrent());
+		login(live, OK, EXTRA_TOKEN, "t");
 		assertNull(AccessToken.getCurrent());
 		assertNull(app.game.socialId);
 		assertNull(name());
@@ -105,11 +97,13 @@ public class LoginTest {
 		app = new App();
 		app.run(50);
 		assertNull(app.game.socialId);
+		assertTrue(app.find("facebook").A0());
 		AccessToken.setCurrent(new AccessToken("t", Long.MAX_VALUE, String.format(ANA, "")));
 		app = new App();
 		app.run(50);
 		assertTrue(app.game.autoLogin);
 		assertEquals("42", app.game.socialId);
 		assertEquals("Ana K.", name());
+		assertFalse(app.find("facebook").A0());
 	}
 }

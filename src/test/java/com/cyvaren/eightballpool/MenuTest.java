@@ -1,11 +1,9 @@
 package com.cyvaren.eightballpool;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.screen.GameScreen;
 import app.screen.MenuScreen;
 
 import org.junit.Test;
@@ -47,13 +45,5 @@ public class MenuTest {
 		assertEquals("Games\n0", text("games"));
 		assertEquals("20000", text("betMax"));
 		assertEquals(3, text("betText").split("\n").length);
-	}
-
-	@Test
-	public void playOpensTheGameScreen() {
-		app = new App();
-		app.tap(stage(), "play");
-		assertTrue(app.game.currentScreen instanceof GameScreen);
-		assertTrue(app.game.getScreen() instanceof GameScreen);
 	}
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 10: review, store listing and asset decoding through the launched app. */
+/** Job 10: the menu's rate and store buttons, and asset decoding, through the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 	static final String ID = "details?id=com.cyvaren.eightballpool";
@@ -25,13 +25,13 @@ public class StoreTest {
 	@Test
 	public void reviewLaunchesOnlyWithTheStoreAppInstalled() {
 		App app = new App();
-		app.game.storeHandler.requestReview();
+		app.tap("rate");
 		app.run(50);
 		assertNull(shadowOf(app.activity).getNextStartedActivity());
 		PackageInfo store = new PackageInfo();
 		store.packageName = "com.android.vending";
 		shadowOf(app.activity.getPackageManager()).installPackage(store);
-		app.game.storeHandler.requestReview();
+		app.tap("rate");
 		app.run(50);
 		assertEquals(store.packageName, shadowOf(app.activity).getNextStartedActivity().getPackage());
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ANDROID RATE");
@@ -46,10 +46,10 @@ public class StoreTest {
 		shadowOf(app.activity.getApplication()).checkActivities(true);
 		ShadowPackageManager pm = shadowOf(app.activity.getPackageManager());
 		pm.addResolveInfoForIntent(view("https://play.google.com/store/apps/" + ID), handler());
-		app.game.storeHandler.openStoreListing();
+		app.tap("store");
 		assertEquals(view("https://play.google.com/store/apps/" + ID).getData(), shadowOf(app.activity).getNextStartedActivity().getData());
 		pm.addResolveInfoForIntent(view("market://" + ID), handler());
-		app.game.storeHandler.openStoreListing();
+		app.tap("store");
 		assertEquals(Uri.parse("market://" + ID), shadowOf(app.activity).getNextStartedActivity().getData());
 		assertNull(shadowOf(app.activity).getNextStartedActivity());
 	}

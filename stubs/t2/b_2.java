@@ -134,6 +134,11 @@ public class b_2 extends scene.Actor {
 		actions.add(action);
 	}
 
+	/** Drops every action not yet done. */
+	public void clearActions() {
+		actions.clear();
+	}
+
 	/** Adds an input listener. */
 	public void W(InputListener listener) {
 		listeners.add(listener);

@@ -17,6 +17,12 @@ public class ConstraintSet {
 		connections.clear();
 	}
 
+	/** Hands the connections to the layout, replacing those it had. */
+	public void applyTo(ConstraintLayout layout) {
+		layout.constraints.clear();
+		layout.constraints.addAll(connections);
+	}
+
 	public void connect(int startId, int startSide, int endId, int endSide, int margin) {
 		connections.add(new int[] {startId, startSide, endId, endSide, margin});
 	}

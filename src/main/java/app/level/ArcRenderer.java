@@ -106,7 +106,8 @@ public class ArcRenderer {
 		else
 			 angleDeg = (progress * 360) % 360 + startAngle;
 
-		arcEnd = new p2.n_2(0.5f + p2.h_2.c(angleDeg), 0.5f + p2.h_2.l(angleDeg));
+		// Progress 1 ends at the centre, which meets no piece, so all four are added whole.
+		arcEnd = progress >= 1 ? new p2.n_2(0.5f, 0.5f) : new p2.n_2(0.5f + p2.h_2.c(angleDeg), 0.5f + p2.h_2.l(angleDeg));
 
 		boolean filled;
 		if (clockwise)

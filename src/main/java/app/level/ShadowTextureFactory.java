@@ -12,8 +12,10 @@ public class ShadowTextureFactory {
         // Draw the single pixel with the alpha value as its color
         pixmap.c(0, 0, alpha);
 
-        // Create a texture from the pixmap
-        return new y1.m_2(pixmap);
+        // Create a texture from the pixmap, which is freed once the texture holds the pixel
+        y1.m_2 texture = new y1.m_2(pixmap);
+        pixmap.a();
+        return texture;
     }
 	
 }

@@ -29,7 +29,7 @@ public class ArcShadowTest {
 		cw.setPosition(100, 50);
 		cw.draw(batch);
 		assertEquals(1, cw.progress, 0);
-		assertArrayEquals(new float[] { 105, 55, 105, 60, 105, 60, 105, 60 }, xy(batch), 1e-5f);
+		assertArrayEquals(new float[] { 105, 55, 105, 60, 110, 60, 110, 55, 105, 55, 110, 55, 110, 50, 105, 50, 105, 55, 105, 50, 100, 50, 100, 55, 105, 55, 100, 55, 100, 60, 105, 60 }, xy(batch), 1e-5f);
 
 		ShadowTextureFactory f = new ShadowTextureFactory();
 		y1.m_2 t = f.createTexture();

@@ -46,14 +46,16 @@ public class HintOverlay extends e_2 implements h_2 {
     }
 
     /**
-     * Both fades share one fadeAction, so starting a fade resets the instance an earlier fade
-     * queued.
+     * Both fades share one fadeAction, so starting a fade drops the fade still queued and resets
+     * the instance.
      */
     private void resetAction() {
         if (fadeAction == null)
             fadeAction = new u2.b_2();
-        else
+        else {
+            clearActions();
             fadeAction.reset();
+        }
     }
 
     public void fadeInThen(Runnable runnable) {

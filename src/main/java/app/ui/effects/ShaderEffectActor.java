@@ -180,6 +180,7 @@ public class ShaderEffectActor extends e_2 implements h_2 {
                 v0(),
                 s0(),
                 i0());
+        flush();
 
         batch.B(prev);
     }

@@ -467,6 +467,8 @@ public class AndroidLauncher extends GameActivity implements AdHandler, LoginHan
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
+					// Checked again because the ad can be cleared between posting and running.
+					if (rewardedAd != null)
 					rewardedAd.show(AndroidLauncher.this, new RewardListener() {
 						@Override
 						public void onRewardEarned(final RewardItem rewardItem) {
@@ -560,6 +562,7 @@ public class AndroidLauncher extends GameActivity implements AdHandler, LoginHan
 		set2.connect(gameView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
 		set2.connect(gameView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
 		set2.connect(gameView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+		set2.applyTo(layout);
 
 
 		setContentView(layout);

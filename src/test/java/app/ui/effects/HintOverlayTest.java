@@ -53,8 +53,6 @@ public class HintOverlayTest {
 		ShaderEffectActor glow = (ShaderEffectActor) o.getChildren().get(0);
 		assertTrue(play.x0() > o.x0());
 		stage.draw();
-		assertEquals(0, glow.mesh.renders);
-		stage.draw();
 		assertEquals(1, glow.mesh.renders);
 		assertEquals(4, glow.mesh.count);
 		assertArrayEquals(f(0, 0, 800, 0, 800, 480, 0, 480), glow.mesh.vertices, 0);

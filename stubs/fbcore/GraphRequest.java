@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
 import org.json.JSONException;
 
@@ -40,7 +40,7 @@ public final class GraphRequest {
 			return null;
 		}
 		try {
-			org.json.JSONObject profile = new org.json.JSONObject(token.profileJson);
+			JSONObject profile = new JSONObject(token.profileJson);
 			JSONObject object = new JSONObject();
 			for (String field : parameters.getString("fields", "").split(",")) {
 				String name = field.trim();

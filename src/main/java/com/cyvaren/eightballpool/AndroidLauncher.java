@@ -59,7 +59,7 @@ import interstitial.InterstitialLoadCallback;
 import java.util.Arrays;
 import java.util.UUID;
 
-import json.JSONObject;
+import org.json.JSONObject;
 
 import platform.AdHandler;
 import platform.AdStatusListener;

@@ -25,8 +25,8 @@ public class c_2 {
 	public c_2 f() {
 		c_2 n = new c_2();
 		n.a = a;
-		n.local.n(local);
-		n.h.n(h);
+		n.local.set(local);
+		n.h.set(h);
 		for (f_2 p : i) n.i.h(p.copy());
 		for (c_2 ch : children) n.addChild(ch.f());
 		return n;
@@ -34,8 +34,8 @@ public class c_2 {
 
 	/** Global = parent's global * local (local alone at the top); children too when recursive. */
 	public void d(boolean recursive) {
-		if (parent == null) h.n(local);
-		else h.n(parent.h).h(local);
+		if (parent == null) h.set(local);
+		else h.set(parent.h).mul(local);
 		if (recursive) for (c_2 ch : children) ch.d(true);
 	}
 
@@ -44,7 +44,7 @@ public class c_2 {
 		for (f_2 p : i) {
 			if (p.c == null || p.d == null) continue;
 			for (int j = 0; j < p.c.e && j < p.d.length; j++)
-				p.d[j].n(p.c.c[j].h).h(p.c.d[j]);
+				p.d[j].set(p.c.c[j].h).mul(p.c.d[j]);
 		}
 		if (recursive) for (c_2 ch : children) ch.b(true);
 	}

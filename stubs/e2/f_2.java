@@ -23,7 +23,7 @@ public class f_2 {
 		if (c != null) p.c = c.copy();
 		if (d != null) {
 			p.d = new Matrix4[d.length];
-			for (int j = 0; j < d.length; j++) p.d[j] = new Matrix4().n(d[j]);
+			for (int j = 0; j < d.length; j++) p.d[j] = new Matrix4().set(d[j]);
 		}
 		return p;
 	}

@@ -37,7 +37,7 @@ public class o_2 {
 	}
 
 	public void k0(String name, Matrix4 m) {
-		uniforms.put(name, m.c.clone());
+		uniforms.put(name, m.val.clone());
 	}
 
 	public void t0(String name, float x) {

@@ -1,9 +1,11 @@
 // Stand-in for the engine's timed action: moves from its start to its end over a duration.
 package scene;
 
+import com.badlogic.gdx.math.Interpolation;
+
 public abstract class TemporalAction extends Action {
 	public float duration, time;
-	public p2.f_2 interpolation;
+	public Interpolation interpolation;
 	private boolean began;
 
 	@Override
@@ -15,7 +17,7 @@ public abstract class TemporalAction extends Action {
 		time += delta;
 		boolean done = time >= duration;
 		float percent = done ? 1 : time / duration;
-		update(interpolation == null ? percent : interpolation.a(percent));
+		update(interpolation == null ? percent : interpolation.apply(percent));
 		return done;
 	}
 

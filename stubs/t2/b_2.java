@@ -2,6 +2,8 @@
 // visibility, touchability, actions and input listeners. It draws nothing.
 package t2;
 
+import com.badlogic.gdx.math.Vector2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,9 +152,9 @@ public class b_2 extends scene.Actor {
 	}
 
 	/** Converts v from this actor's coordinates to the ascendant's. */
-	public p2.n_2 B0(b_2 ascendant, p2.n_2 v) {
+	public Vector2 B0(b_2 ascendant, Vector2 v) {
 		for (b_2 a = this; a != null && a != ascendant; a = a.parent)
-			v.d(v.c + a.x, v.d + a.y);
+			v.set(v.x + a.x, v.y + a.y);
 		return v;
 	}
 

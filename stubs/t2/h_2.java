@@ -3,6 +3,8 @@
 // parents'); the listeners that take the touch down get its drags and its release.
 package t2;
 
+import com.badlogic.gdx.math.Vector2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,10 +58,10 @@ public class h_2 implements q1.n_2 {
 		event.stageY = (q1.i_2.b.getHeight() - screenY - viewport.getScreenY()) * viewport.getWorldHeight() / viewport.getScreenHeight();
 	}
 
-	private p2.n_2 toLocal(b_2 actor) {
-		p2.n_2 origin = actor.B0(null, new p2.n_2());
+	private Vector2 toLocal(b_2 actor) {
+		Vector2 origin = actor.B0(null, new Vector2());
 		event.listenerActor = actor;
-		return new p2.n_2(event.stageX - origin.c, event.stageY - origin.d);
+		return new Vector2(event.stageX - origin.x, event.stageY - origin.y);
 	}
 
 	@Override
@@ -70,8 +72,8 @@ public class h_2 implements q1.n_2 {
 		event.target = root.hit(event.stageX, event.stageY);
 		for (b_2 actor = event.target; actor != null; actor = actor.parent) {
 			for (InputListener listener : new ArrayList<>(actor.listeners)) {
-				p2.n_2 local = toLocal(actor);
-				if (listener.touchDown(event, local.c, local.d, pointer, button)) {
+				Vector2 local = toLocal(actor);
+				if (listener.touchDown(event, local.x, local.y, pointer, button)) {
 					focusActors.add(actor);
 					focusListeners.add(listener);
 				}
@@ -84,8 +86,8 @@ public class h_2 implements q1.n_2 {
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		toStage(screenX, screenY);
 		for (int i = 0; i < focusListeners.size(); i++) {
-			p2.n_2 local = toLocal(focusActors.get(i));
-			focusListeners.get(i).touchDragged(event, local.c, local.d, pointer);
+			Vector2 local = toLocal(focusActors.get(i));
+			focusListeners.get(i).touchDragged(event, local.x, local.y, pointer);
 		}
 		return !focusListeners.isEmpty();
 	}
@@ -95,8 +97,8 @@ public class h_2 implements q1.n_2 {
 		toStage(screenX, screenY);
 		boolean handled = !focusListeners.isEmpty();
 		for (int i = 0; i < focusListeners.size(); i++) {
-			p2.n_2 local = toLocal(focusActors.get(i));
-			focusListeners.get(i).touchUp(event, local.c, local.d, pointer, button);
+			Vector2 local = toLocal(focusActors.get(i));
+			focusListeners.get(i).touchUp(event, local.x, local.y, pointer, button);
 		}
 		focusActors.clear();
 		focusListeners.clear();

@@ -1,6 +1,8 @@
 // Stand-in for the engine's action factory.
 package u2;
 
+import com.badlogic.gdx.math.Interpolation;
+
 import scene.Action;
 import scene.TemporalAction;
 
@@ -11,7 +13,7 @@ public class a_2 {
 	}
 
 	/** Moves the actor to x, y over duration seconds along the interpolation. */
-	public static Action h(float x, float y, float duration, p2.f_2 interpolation) {
+	public static Action h(float x, float y, float duration, Interpolation interpolation) {
 		TemporalAction move = new TemporalAction() {
 			private float startX, startY;
 

@@ -2,12 +2,12 @@
 package y1;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
 
-import p2.o_2;
 
 public abstract class a_2 {
 	/** Position. */
-	public final o_2 a = new o_2();
+	public final Vector3 a = new Vector3();
 	/** Viewport width and height in world units. */
 	public float j, k;
 	/** World to normalised device coordinates, rebuilt by d(). */
@@ -17,13 +17,13 @@ public abstract class a_2 {
 	public abstract void d();
 
 	/** World to screen within the given viewport (y up, origin bottom-left); z goes to 0..1. */
-	public o_2 c(o_2 v, float x, float y, float w, float h) {
-		v.prj(combined.c);
-		return v.p(w * (v.c + 1) / 2 + x, h * (v.d + 1) / 2 + y, (v.e + 1) / 2);
+	public Vector3 c(Vector3 v, float x, float y, float w, float h) {
+		v.prj(combined);
+		return v.set(w * (v.x + 1) / 2 + x, h * (v.y + 1) / 2 + y, (v.z + 1) / 2);
 	}
 
 	/** World to screen over the whole game view (size from q1.i_2.b). */
-	public o_2 a(o_2 v) {
+	public Vector3 a(Vector3 v) {
 		return c(v, 0, 0, q1.i_2.b.getWidth(), q1.i_2.b.getHeight());
 	}
 }

@@ -8,13 +8,13 @@ public class j_2 extends a_2 {
 
 	@Override
 	public void d() {
-		float[] m = combined.e().c;
+		float[] m = combined.idt().val;
 		if (j == 0 || k == 0) return;
 		m[0] = 2 / j;
 		m[5] = 2 / k;
 		m[10] = -0.02f;
-		m[12] = -2 * a.c / j;
-		m[13] = -2 * a.d / k;
-		m[14] = 0.02f * a.e - 1;
+		m[12] = -2 * a.x / j;
+		m[13] = -2 * a.y / k;
+		m[14] = 0.02f * a.z - 1;
 	}
 }

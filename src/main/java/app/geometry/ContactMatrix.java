@@ -1,6 +1,7 @@
 package app.geometry;
 
-import p2.o_2;
+import com.badlogic.gdx.math.Vector3;
+
 import y1.b_2;
 
 /**
@@ -50,15 +51,15 @@ public class ContactMatrix {
 		return this;
 	}
 
-	public ContactMatrix addPair(b_2 color, o_2 direction) {
-		return addOuterProduct(color.a, color.b, color.c, direction.c, direction.d, direction.e);
+	public ContactMatrix addPair(b_2 color, Vector3 direction) {
+		return addOuterProduct(color.a, color.b, color.c, direction.x, direction.y, direction.z);
 	}
 
-	public ContactMatrix addScaledPair(b_2 color, o_2 from, o_2 to, float scale) {
-		float distance = to.f(from);
+	public ContactMatrix addScaledPair(b_2 color, Vector3 from, Vector3 to, float scale) {
+		float distance = to.dst(from);
 		// Weight falls with distance: 0 keeps the full scale, 3 gives a quarter of it.
 		float weight = scale / (distance + 1.0f);
-		return addOuterProduct(weight * color.a, weight * color.b, weight * color.c, to.c - from.c, to.d - from.d, to.e - from.e);
+		return addOuterProduct(weight * color.a, weight * color.b, weight * color.c, to.x - from.x, to.y - from.y, to.z - from.z);
 	}
 
 	public ContactMatrix clampAll() {

@@ -1,10 +1,11 @@
 package app.geometry;
 
-import p2.o_2;
+import com.badlogic.gdx.math.Vector3;
+
 import y1.b_2;
 
 public class Pose extends BaseTransform<Pose> {
-	public final o_2 orientation = new o_2();
+	public final Vector3 orientation = new Vector3();
 
 	public boolean sameAs(Pose other) {
 		// Identity matches at once; null never matches.
@@ -13,7 +14,7 @@ public class Pose extends BaseTransform<Pose> {
 
 	public Pose set(float r, float g, float b, float x, float y, float z) {
 		transform.h(r, g, b, 1);
-		orientation.p(x, y, z).m();
+		orientation.set(x, y, z).nor();
 		return this;
 	}
 
@@ -21,13 +22,13 @@ public class Pose extends BaseTransform<Pose> {
 		return set(other.transform, other.orientation);
 	}
 
-	public Pose set(b_2 color, o_2 direction) {
+	public Pose set(b_2 color, Vector3 direction) {
 		// A null argument leaves that part unchanged, so set(other) never clears a field.
 		if (color != null) {
 			transform.j(color);
 		}
 		if (direction != null) {
-			orientation.q(direction).m();
+			orientation.set(direction).nor();
 		}
 		return this;
 	}

@@ -1,10 +1,11 @@
 package app.geometry;
 
-import p2.o_2;
+import com.badlogic.gdx.math.Vector3;
+
 import y1.b_2;
 
 public class TimedPose extends BaseTransform<TimedPose> {
-	public final o_2 orientation = new o_2();
+	public final Vector3 orientation = new Vector3();
 
 	public float timestamp;
 	
@@ -16,7 +17,7 @@ public class TimedPose extends BaseTransform<TimedPose> {
 	public TimedPose set(float r, float g, float b, float x, float y, float z, float timestampValue) {
 		transform.h(r, g, b, 1);
 		// Unlike Pose, orientation is stored without a following m() call.
-		orientation.p(x, y, z);
+		orientation.set(x, y, z);
 		timestamp = timestampValue;
 		return this;
 	}
@@ -25,12 +26,12 @@ public class TimedPose extends BaseTransform<TimedPose> {
 		return set(other.transform, other.orientation, other.timestamp);
 	}
 
-	public TimedPose set(b_2 color, o_2 position, float timestampValue) {
+	public TimedPose set(b_2 color, Vector3 position, float timestampValue) {
 		if (color != null) {
 			transform.j(color);
 		}
 		if (position != null) {
-			orientation.q(position);
+			orientation.set(position);
 		}
 		// The timestamp is always overwritten, even when both object arguments are null.
 		timestamp = timestampValue;

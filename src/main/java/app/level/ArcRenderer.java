@@ -1,28 +1,32 @@
 package app.level;
 
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+
 public class ArcRenderer {
 	/**
 	 * Unit-square points running clockwise from top centre. The last repeats the first so the walk
 	 * closes.
 	 */
-	public static final p2.n_2[] ARC_POINTS = {
+	public static final Vector2[] ARC_POINTS = {
 			
-			new p2.n_2(0.5f, 1f), // t0
-			new p2.n_2(1f, 1f),   // t1
+			new Vector2(0.5f, 1f), // t0
+			new Vector2(1f, 1f),   // t1
 			
-			new p2.n_2(1f, 0.5f),   // r0
-			new p2.n_2(1f, 0),    // r1
+			new Vector2(1f, 0.5f),   // r0
+			new Vector2(1f, 0),    // r1
 			
-			new p2.n_2(0.5f, 0),  // b0
-			new p2.n_2(0, 0),     // b1
+			new Vector2(0.5f, 0),  // b0
+			new Vector2(0, 0),     // b1
 			
-			new p2.n_2(0, 0.5f),    // l0
-			new p2.n_2(0, 1f),    // l1
+			new Vector2(0, 0.5f),    // l0
+			new Vector2(0, 1f),    // l1
 			
-			new p2.n_2(0.5f, 1f), // same as the first point
+			new Vector2(0.5f, 1f), // same as the first point
 			};
 
-	private p2.n_2 center, arcEnd;
+	private Vector2 center, arcEnd;
 	private z1.n_2 region;
 	private float x, y, scaleX, scaleY, minX, minY, maxX, maxY, angleDeg, width, height;
 	public float progress;
@@ -57,24 +61,24 @@ public class ArcRenderer {
 	 * Adds one quad: the centre, p0, then the hit point twice, p1 and the hit point, or p1 and point2.
 	 * Returns true when the arc end falls in this piece.
 	 */
-	private boolean computeArcHit(p2.n_2 p0, p2.n_2 p1, p2.n_2 point2, p2.n_2 arcEnd)
+	private boolean computeArcHit(Vector2 p0, Vector2 p1, Vector2 point2, Vector2 arcEnd)
 	{
-		p2.n_2 hitPoint = new p2.n_2();
-		center = new p2.n_2(0.5f, 0.5f);
+		Vector2 hitPoint = new Vector2();
+		center = new Vector2(0.5f, 0.5f);
 
 		float color = y1.b_2.e.k();
 
 		addPoint(center, color);
 
 		addPoint(p0, color);
-		if (p2.g_2.a(center, arcEnd, p0, p1, hitPoint)) 
+		if (Intersector.intersectSegments(center, arcEnd, p0, p1, hitPoint)) 
 		{
 			// Main arc triangle ends inside this triangle
 			addPoint(hitPoint, color);
 			addPoint(hitPoint, color);
 			return true;
 		} 
-		else if (p2.g_2.a(center, arcEnd, p1, point2, hitPoint)) 
+		else if (Intersector.intersectSegments(center, arcEnd, p1, point2, hitPoint)) 
 		{
 			// Main arc triangle ends inside this triangle
 			addPoint(p1, color);
@@ -107,7 +111,7 @@ public class ArcRenderer {
 			 angleDeg = (progress * 360) % 360 + startAngle;
 
 		// Progress 1 ends at the centre, which meets no piece, so all four are added whole.
-		arcEnd = progress >= 1 ? new p2.n_2(0.5f, 0.5f) : new p2.n_2(0.5f + p2.h_2.c(angleDeg), 0.5f + p2.h_2.l(angleDeg));
+		arcEnd = progress >= 1 ? new Vector2(0.5f, 0.5f) : new Vector2(0.5f + MathUtils.cosDeg(angleDeg), 0.5f + MathUtils.sinDeg(angleDeg));
 
 		boolean filled;
 		if (clockwise)
@@ -142,10 +146,10 @@ public class ArcRenderer {
 		vertices[vertexCount++] = v;
 	}
 
-	private void addPoint(p2.n_2 point, float color) {
+	private void addPoint(Vector2 point, float color) {
 		// Texture coordinates map the unit square onto the region's min and max bounds, so (0.5,
 		// 0.5) samples the region centre.
-		addVertex(x + point.c * scaleX, y + point.d * scaleY, color, minX + point.c * width, minY + point.d * height);
+		addVertex(x + point.x * scaleX, y + point.y * scaleY, color, minX + point.x * width, minY + point.y * height);
 	}
 
 	public void draw(z1.l_2 batch) {

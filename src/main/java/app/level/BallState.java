@@ -2,6 +2,9 @@ package app.level;
 
 import app.model.ModelBuilder;
 
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Body;
 
 /**
@@ -21,16 +24,16 @@ public class BallState {
 
 	public int level;
 
-	public p2.k_2 startPos = new p2.k_2();
+	public Quaternion startPos = new Quaternion();
 	
-	public p2.k_2 lastPos = new p2.k_2();
+	public Quaternion lastPos = new Quaternion();
 
-	public p2.o_2 startVec = new p2.o_2();
+	public Vector3 startVec = new Vector3();
 
-	public p2.k_2 currentPos = new p2.k_2();
-	public p2.o_2 currentVec = new p2.o_2();
+	public Quaternion currentPos = new Quaternion();
+	public Vector3 currentVec = new Vector3();
 	
-	public p2.n_2 tempPos = new p2.n_2();
+	public Vector2 tempPos = new Vector2();
 	
 	public ModelBuilder renderer;
 	
@@ -39,5 +42,5 @@ public class BallState {
 		speedFactor = 1;
 	}
 
-	public p2.n_2 anchor;
+	public Vector2 anchor;
 }

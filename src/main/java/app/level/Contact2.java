@@ -1,5 +1,7 @@
 package app.level;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * All fields start null or zero until assigned.
  */
@@ -11,7 +13,7 @@ public class Contact2 {
 	
 	public z1.n_2 shape;
 	
-	public p2.n_2 point, normal;
+	public Vector2 point, normal;
 
 	public Contact2()
 	{

@@ -1,13 +1,15 @@
 package app.level;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Both points start null and must be assigned before use.
  */
 public class Segment {
 
-	public p2.n_2 startPoint;
+	public Vector2 startPoint;
 
-	public p2.n_2 endPoint;
+	public Vector2 endPoint;
 
 	public Segment()
 	{

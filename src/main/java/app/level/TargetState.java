@@ -1,5 +1,6 @@
 package app.level;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 
 /**
@@ -7,7 +8,7 @@ import com.badlogic.gdx.physics.box2d.Body;
  */
 public class TargetState {
 
-	public p2.n_2 start, end, spawn;
+	public Vector2 start, end, spawn;
 
 	public float speedX, speedY;
 

@@ -2,6 +2,8 @@ package app.level;
 
 import app.screen.GameScreen;
 
+import com.badlogic.gdx.math.Vector2;
+
 import x2.t0_2;
 
 public class TouchController implements q1.n_2 {
@@ -48,14 +50,14 @@ public class TouchController implements q1.n_2 {
 		
 		// Ball positions are multiplied by 100 and touches divided by 100, so 100 pixels equal one
 		// physics unit. The angle from touch to ball is kept for touchDragged.
-		double y = game.cueBall.d().a().d * 100 - localTouchY;
-		float x = game.cueBall.d().a().c * 100 - screenX;
+		double y = game.cueBall.d().a().y * 100 - localTouchY;
+		float x = game.cueBall.d().a().x * 100 - screenX;
 		angle = (float) Math.toDegrees(Math.atan2(y, x));
 		
 		// checking for interacting 
 		if(game.shotPhase == 2 && !game.waitingForBalls)
 		{
-			p2.n_2 touchPoint = new p2.n_2(screenX/100f, localTouchY/100f);
+			Vector2 touchPoint = new Vector2(screenX/100f, localTouchY/100f);
 			
 			// Dragging starts only within 10% of the screen height from the cue ball.
 			double distance = game.scaledDistance(touchPoint, game.cueBall.c());
@@ -84,8 +86,8 @@ public class TouchController implements q1.n_2 {
 			// Reached only when the touch ends less than 120 after touchStart, as measured by
 			// t0_2.c. This angle runs from ball to touch, the reverse of touchDown.
 			float localTouchY = (int) (originY - screenY);
-			double y = localTouchY - game.cueBall.d().a().d * 100;
-			float x = screenX - game.cueBall.d().a().c * 100;
+			double y = localTouchY - game.cueBall.d().a().y * 100;
+			float x = screenX - game.cueBall.d().a().x * 100;
 			float angle = (float) Math.toDegrees(Math.atan2(y, x));
 			game.aimCue(angle);
 		}
@@ -121,7 +123,7 @@ public class TouchController implements q1.n_2 {
 					{
 						if(game.ballList.get(i).stepCount == 1)
 						{
-							double distance = game.scaledDistance(new p2.n_2(screenX/100f, localTouchY/100f), game.ballList.get(i).body.c());
+							double distance = game.scaledDistance(new Vector2(screenX/100f, localTouchY/100f), game.ballList.get(i).body.c());
 							if(distance < game.ballRadius *2)
 							{
 								touched = true;
@@ -135,7 +137,7 @@ public class TouchController implements q1.n_2 {
 					if(!touched)
 					{
 						System.out.println("temas");
-						game.cueBall.n(new p2.n_2(screenX/100f, localTouchY/100f),0);
+						game.cueBall.n(new Vector2(screenX/100f, localTouchY/100f),0);
 					}
 					
 					return false;
@@ -146,7 +148,7 @@ public class TouchController implements q1.n_2 {
 		
 		// else try to angle the cue ball
 		
-		float newAngle = angle - (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().d * 100 - localTouchY, game.cueBall.d().a().c * 100 - screenX));
+		float newAngle = angle - (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().y * 100 - localTouchY, game.cueBall.d().a().x * 100 - screenX));
 		 // Adjust for edge cases
         if (newAngle < -180) {
             // Wraps into [-180, 180]. Moving from 170 to -170 gives 340, which becomes -20.
@@ -160,7 +162,7 @@ public class TouchController implements q1.n_2 {
 		// The change is subtracted from the current cue rotation. angle is then reset so the next
 		// drag measures from this event.
 		float rotation = game.rightCueImage.n0() - newAngle * 1;
-		angle = (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().d * 100 - localTouchY, game.cueBall.d().a().c * 100 - screenX));
+		angle = (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().y * 100 - localTouchY, game.cueBall.d().a().x * 100 - screenX));
 		
 		game.aimCue(rotation);
 		

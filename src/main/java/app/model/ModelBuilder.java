@@ -1,6 +1,8 @@
 package app.model;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Quaternion;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.Iterator;
 
@@ -151,21 +153,21 @@ public class ModelBuilder implements RenderSink {
 			{
 				if (nodeAnim.b != null) 
 				{
-					nodeAnimCopy.b = new x2.a_2<e2.e_2<p2.o_2>>();
-					for (final e2.e_2<p2.o_2> kf : nodeAnim.b)
-						nodeAnimCopy.b.h(new e2.e_2<p2.o_2>(kf.a, kf.b));
+					nodeAnimCopy.b = new x2.a_2<e2.e_2<Vector3>>();
+					for (final e2.e_2<Vector3> kf : nodeAnim.b)
+						nodeAnimCopy.b.h(new e2.e_2<Vector3>(kf.a, kf.b));
 				}
 				if (nodeAnim.c != null) 
 				{
-					nodeAnimCopy.c = new x2.a_2<e2.e_2<p2.k_2>>();
-					for (final e2.e_2<p2.k_2> kf : nodeAnim.c)
-						nodeAnimCopy.c.h(new e2.e_2<p2.k_2>(kf.a, kf.b));
+					nodeAnimCopy.c = new x2.a_2<e2.e_2<Quaternion>>();
+					for (final e2.e_2<Quaternion> kf : nodeAnim.c)
+						nodeAnimCopy.c.h(new e2.e_2<Quaternion>(kf.a, kf.b));
 				}
 				if (nodeAnim.d != null) 
 				{
-					nodeAnimCopy.d = new x2.a_2<e2.e_2<p2.o_2>>();
-					for (final e2.e_2<p2.o_2> kf : nodeAnim.d)
-						nodeAnimCopy.d.h(new e2.e_2<p2.o_2>(kf.a, kf.b));
+					nodeAnimCopy.d = new x2.a_2<e2.e_2<Vector3>>();
+					for (final e2.e_2<Vector3> kf : nodeAnim.d)
+						nodeAnimCopy.d.h(new e2.e_2<Vector3>(kf.a, kf.b));
 				}
 			}
 			// A channel is kept only if at least one list is non-null. An animation left with no
@@ -205,13 +207,13 @@ public class ModelBuilder implements RenderSink {
 		// use the transform alone, or identity when transform, a public field, has been set to
 		// null.
 		if (part.d == null && this.transform != null)
-			item.worldTransform.n(this.transform).h(node.h);
+			item.worldTransform.set(this.transform).mul(node.h);
 		else 
 		{
 			if (this.transform != null)
-				item.worldTransform.n(this.transform);
+				item.worldTransform.set(this.transform);
 			else
-				item.worldTransform.e();
+				item.worldTransform.idt();
 		}
 		
 		item.userObject = this.userData;

@@ -4,14 +4,13 @@ import app.level.BallState;
 import app.level.TouchController;
 import app.ui.effects.HintOverlay;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.cyvaren.eightballpool.PoolGame;
 
 import gdx.InputMultiplexer;
 
 import java.util.ArrayList;
-
-import p2.n_2;
 
 import scene.ProgressBar;
 
@@ -115,7 +114,7 @@ public class GameScreen extends StageScreen {
 
 	/** Turns the cue to angle (degrees) and puts it behind the cue ball, the four-arrow on the ball. */
 	public void aimCue(float angle) {
-		float x = cueBall.d().a().c * 100f, y = cueBall.d().a().d * 100f;
+		float x = cueBall.d().a().x * 100f, y = cueBall.d().a().y * 100f;
 		rightCueImage.Y0(angle);
 		rightCueImage.W0(x - rightCueImage.s0() - (float) (screenHeight * 0.08f * Math.cos(Math.toRadians(angle))),
 				y - rightCueImage.i0() * 0.5f - (float) (screenHeight * 0.08f * Math.sin(Math.toRadians(angle))));
@@ -123,8 +122,8 @@ public class GameScreen extends StageScreen {
 	}
 
 	/** Distance in pixels between two points in physics units. */
-	public float scaledDistance(n_2 a, n_2 b) {
-		return (float) Math.hypot(a.c - b.c, a.d - b.d) * 100f;
+	public float scaledDistance(Vector2 a, Vector2 b) {
+		return (float) Math.hypot(a.x - b.x, a.y - b.y) * 100f;
 	}
 
 	/** Hides the aiming actors while the balls roll. */

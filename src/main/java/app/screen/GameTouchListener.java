@@ -1,6 +1,6 @@
 package app.screen;
 
-import p2.n_2;
+import com.badlogic.gdx.math.Vector2;
 
 import t2.f_2;
 
@@ -30,15 +30,15 @@ class GameTouchListener extends e_2 {
 		// The shot fires only on a release below the wheel height during the human turn.
 		if (y < screen.whellOutImage.i0() && screen.humanPlayerState == screen.humanTurn) {
 			// This is the cue offset onDrag gives when timeScale is 1.
-			n_2 target = new n_2(
-					(screen.cueBall.d().a().c * 100.0f - screen.rightCueImage.s0())
+			Vector2 target = new Vector2(
+					(screen.cueBall.d().a().x * 100.0f - screen.rightCueImage.s0())
 							- (float) (screen.screenHeight * 0.08f * Math.cos(Math.toRadians(screen.rightCueImage.n0()))),
-					(screen.cueBall.d().a().d * 100.0f - screen.rightCueImage.i0() * 0.5f)
+					(screen.cueBall.d().a().y * 100.0f - screen.rightCueImage.i0() * 0.5f)
 							- (float) (screen.screenHeight * 0.08f * Math.sin(Math.toRadians(screen.rightCueImage.n0()))));
 
 			screen.powerMeter.e(1);
 			// move the cue back, then take the shot
-			screen.rightCueImage.U(new m_2(u2.a_2.g(target.c, target.d, 0.1f), u2.a_2.p(new ScrollRunnable(this, y))));
+			screen.rightCueImage.U(new m_2(u2.a_2.g(target.x, target.y, 0.1f), u2.a_2.p(new ScrollRunnable(this, y))));
 		}
 		super.k(event, x, y, pointer, button);
 	}

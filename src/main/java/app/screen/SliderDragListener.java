@@ -12,9 +12,9 @@ class SliderDragListener {
 		screen.fourArrowImage.d1(false);
 		// This uses the timeScale from the previous drag, which is only updated below. The cue
 		// offset is multiplied by (2 - timeScale).
-		screen.rightCueImage.W0(screen.cueBall.d().a().c * 100.0f - screen.rightCueImage.s0()
+		screen.rightCueImage.W0(screen.cueBall.d().a().x * 100.0f - screen.rightCueImage.s0()
 				- (float) (screen.screenHeight * 0.08f * Math.cos(Math.toRadians(screen.rightCueImage.n0()))) * (2 - screen.timeScale),
-				screen.cueBall.d().a().d * 100.0f - screen.rightCueImage.i0() * 0.5f
+				screen.cueBall.d().a().y * 100.0f - screen.rightCueImage.i0() * 0.5f
 						- (float) (screen.screenHeight * 0.08f * Math.sin(Math.toRadians(screen.rightCueImage.n0()))) * (2 - screen.timeScale));
 
 		// touchY is clamped to 0 up to the wheel height less half the button, e.g. wheel 200 and

@@ -1,6 +1,6 @@
 package app.viewport;
 
-import p2.n_2;
+import com.badlogic.gdx.math.Vector2;
 
 import x2.i0_2;
 
@@ -14,11 +14,11 @@ public class FitViewport extends Viewport {
 
 	@Override
 	public void update (int screenWidth, int screenHeight, boolean centerCamera) {
-		n_2 scaled = stage.a(getWorldWidth(), getWorldHeight(), screenWidth, screenHeight);
+		Vector2 scaled = stage.a(getWorldWidth(), getWorldHeight(), screenWidth, screenHeight);
 		// Leftover space is split evenly. A 1000x600 screen with an 800x600 scaled size gives
 		// bounds (100, 0, 800, 600); integer division drops an odd pixel.
-		int viewportWidth = Math.round(scaled.c);
-		int viewportHeight = Math.round(scaled.d);
+		int viewportWidth = Math.round(scaled.x);
+		int viewportHeight = Math.round(scaled.y);
 
 		// Center.
 		setScreenBounds((screenWidth - viewportWidth) / 2, (screenHeight - viewportHeight) / 2, viewportWidth, viewportHeight);

@@ -1,12 +1,11 @@
 package app.viewport;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 import n2.e_2;
-
-import p2.m_2;
-import p2.n_2;
-import p2.o_2;
 
 import w2.j_2;
 
@@ -19,7 +18,7 @@ public abstract class Viewport {
 	private float worldWidth, worldHeight;
 	private int screenX, screenY;
 	private int screenWidth, screenHeight;
-	private final o_2 tempVector = new o_2();
+	private final Vector3 tempVector = new Vector3();
 
 	/**
 	 * An 800x480 world centres at (400, 240, 0) when centerCamera is set. camera.d() runs after
@@ -29,12 +28,12 @@ public abstract class Viewport {
 		e_2.b(screenX, screenY, screenWidth, screenHeight);
 		camera.j = worldWidth;
 		camera.k = worldHeight;
-		if (centerCamera) camera.a.p(worldWidth / 2, worldHeight / 2, 0);
+		if (centerCamera) camera.a.set(worldWidth / 2, worldHeight / 2, 0);
 		
 		camera.d();
 	}
 
-	public void applyTo(Matrix4 batch, m_2 original, m_2 projection)
+	public void applyTo(Matrix4 batch, Rectangle original, Rectangle projection)
 	{
 		j_2.a(camera, screenX, screenY, screenWidth, screenHeight, 
 				batch, original, projection);
@@ -91,10 +90,10 @@ public abstract class Viewport {
 	 * The result is written back into worldCoords, and z is fixed at 1. tempVector is shared, so
 	 * calls must not overlap across threads.
 	 */
-	public n_2 project (n_2 worldCoords) {
-		tempVector.p(worldCoords.c, worldCoords.d, 1);
+	public Vector2 project (Vector2 worldCoords) {
+		tempVector.set(worldCoords.x, worldCoords.y, 1);
 		camera.c(tempVector, screenX, screenY, screenWidth, screenHeight);
-		worldCoords.d(tempVector.c, tempVector.d);
+		worldCoords.set(tempVector.x, tempVector.y);
 		return worldCoords;
 	}
 

@@ -1,11 +1,13 @@
 package app.model;
 
-import static org.junit.Assert.*;
-
 import com.badlogic.gdx.math.Matrix4;
-import e2.*;
+import com.badlogic.gdx.math.Vector3;
 import org.junit.After;
 import org.junit.Test;
+
+import e2.*;
+
+import static org.junit.Assert.*;
 
 public class ModelBuilderTest {
 	@After
@@ -27,7 +29,7 @@ public class ModelBuilderTest {
 		d_2 ch = new d_2();
 		ch.a = node;
 		ch.b = new x2.a_2<>();
-		ch.b.h(new e_2<>(1, new p2.o_2()));
+		ch.b.h(new e_2<>(1, new Vector3()));
 		anim.c.h(ch);
 		return ch;
 	}
@@ -39,8 +41,8 @@ public class ModelBuilderTest {
 		c_2 a = bone("a", m), b = a.addChild(bone("b", m, new Mesh("n"))), c = bone("c");
 		root.d.h(a);
 		root.d.h(c);
-		a.local.c[12] = 5;
-		b.local.c[13] = 7;
+		a.local.val[12] = 5;
+		b.local.val[13] = 7;
 		b.i.get(1).e = false;
 		f_2 skinned = a.i.get(0);
 		skinned.c = new x2.c0_2<>(c_2.class, Matrix4.class);
@@ -59,7 +61,7 @@ public class ModelBuilderTest {
 		d_2 ch2 = all.animations.get(0).c.get(0);
 		assertTrue(ch2.a == a2 && ch2.b == ch.b && all.animations.get(0).c.d == 2);
 
-		all.transform.c[14] = 1;
+		all.transform.val[14] = 1;
 		all.userData = "u";
 		x2.a_2<RenderItem> q = new x2.a_2<>();
 		all.render(q, new x2.d0_2<RenderItem>() {
@@ -67,7 +69,7 @@ public class ModelBuilderTest {
 				return new RenderItem();
 			}
 		});
-		float[] t = q.get(0).worldTransform.c, u = q.get(1).worldTransform.c;
+		float[] t = q.get(0).worldTransform.val, u = q.get(1).worldTransform.val;
 		assertTrue(q.d == 2 && q.get(0).mesh == m2 && q.get(1).userObject == "u");
 		assertArrayEquals(new float[] { 0, 0, 1, 5, 7, 1 }, new float[] { t[12], t[13], t[14], u[12], u[13], u[14] }, 0);
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.math.Vector2;
 import com.cyvaren.eightballpool.App;
 
 import org.junit.Before;
@@ -34,11 +35,11 @@ public class GameScreenTest {
 	}
 
 	private float ballX() {
-		return game.cueBall.c().c * 100;
+		return game.cueBall.c().x * 100;
 	}
 
 	private float ballY() {
-		return game.cueBall.c().d * 100;
+		return game.cueBall.c().y * 100;
 	}
 
 	private void drag(float fromX, float fromY, float toX, float toY) {
@@ -73,8 +74,8 @@ public class GameScreenTest {
 		assertEquals(toY, ballY(), 1);
 		assertTrue(game.rightCueImage.A0());
 
-		p2.n_2 other = game.ballList.get(3).body.c();
-		drag(ballX(), ballY(), other.c * 100, other.d * 100);
+		Vector2 other = game.ballList.get(3).body.c();
+		drag(ballX(), ballY(), other.x * 100, other.y * 100);
 		assertEquals(toX, ballX(), 1);
 	}
 
@@ -86,8 +87,8 @@ public class GameScreenTest {
 		drag(wheelX, wheelY + game.whellOutImage.i0() / 2, wheelX, wheelY + releaseY);
 		app.run(300);
 		float power = 0.75f * game.screenHeight * 0.02f;
-		assertEquals(power * Math.cos(Math.toRadians(30)), game.cueBall.getLinearVelocity().c, 0.01);
-		assertEquals(power * Math.sin(Math.toRadians(30)), game.cueBall.getLinearVelocity().d, 0.01);
+		assertEquals(power * Math.cos(Math.toRadians(30)), game.cueBall.getLinearVelocity().x, 0.01);
+		assertEquals(power * Math.sin(Math.toRadians(30)), game.cueBall.getLinearVelocity().y, 0.01);
 		assertTrue(game.waitingForBalls);
 		assertEquals(0, game.shotPhase);
 		assertFalse(game.rightCueImage.A0());

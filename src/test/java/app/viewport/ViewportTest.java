@@ -1,15 +1,15 @@
 package app.viewport;
 
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import org.junit.Test;
+
 import static org.junit.Assert.*;
 
-import com.badlogic.gdx.math.Matrix4;
-import org.junit.Test;
-import p2.m_2;
-import p2.n_2;
-
 public class ViewportTest {
-	static float[] xy(n_2 v) {
-		return new float[] { v.c, v.d };
+	static float[] xy(Vector2 v) {
+		return new float[] { v.x, v.y };
 	}
 
 	@Test
@@ -18,18 +18,18 @@ public class ViewportTest {
 		fit.update(1001, 480, true);
 		assertArrayEquals(new int[] { 100, 0, 800, 480 }, n2.e_2.last);
 		y1.a_2 cam = fit.getCamera();
-		assertArrayEquals(new float[] { 800, 480, 400, 240 }, new float[] { cam.j, cam.k, cam.a.c, cam.a.d }, 0);
-		assertArrayEquals(new float[] { 100, 0 }, xy(fit.project(new n_2(0, 0))), 1e-4f);
-		assertArrayEquals(new float[] { 900, 480 }, xy(fit.project(new n_2(800, 480))), 1e-4f);
-		m_2 scissor = new m_2();
-		fit.applyTo(new Matrix4(), new m_2(0, 0, 400, 240), scissor);
+		assertArrayEquals(new float[] { 800, 480, 400, 240 }, new float[] { cam.j, cam.k, cam.a.x, cam.a.y }, 0);
+		assertArrayEquals(new float[] { 100, 0 }, xy(fit.project(new Vector2(0, 0))), 1e-4f);
+		assertArrayEquals(new float[] { 900, 480 }, xy(fit.project(new Vector2(800, 480))), 1e-4f);
+		Rectangle scissor = new Rectangle();
+		fit.applyTo(new Matrix4(), new Rectangle(0, 0, 400, 240), scissor);
 		assertArrayEquals(new float[] { 100, 0, 400, 240 }, new float[] { scissor.x, scissor.y, scissor.width, scissor.height }, 0);
 
 		ScreenViewport screen = new ScreenViewport();
 		screen.update(640, 360, false);
-		assertArrayEquals(new float[] { 640, 360, 0, 0 }, new float[] { screen.getWorldWidth(), screen.getWorldHeight(), screen.getCamera().a.c, screen.getCamera().a.d }, 0);
-		assertArrayEquals(new float[] { 320, 180 }, xy(screen.project(new n_2(0, 0))), 1e-4f);
+		assertArrayEquals(new float[] { 640, 360, 0, 0 }, new float[] { screen.getWorldWidth(), screen.getWorldHeight(), screen.getCamera().a.x, screen.getCamera().a.y }, 0);
+		assertArrayEquals(new float[] { 320, 180 }, xy(screen.project(new Vector2(0, 0))), 1e-4f);
 		screen.update(640, 360, true);
-		assertArrayEquals(new float[] { 10, 20 }, xy(screen.project(new n_2(10, 20))), 1e-4f);
+		assertArrayEquals(new float[] { 10, 20 }, xy(screen.project(new Vector2(10, 20))), 1e-4f);
 	}
 }

@@ -2,44 +2,44 @@
 package com.badlogic.gdx.math;
 
 public class Matrix4 {
-	/** Values, column-major: row r of column k is c[k * 4 + r]. */
-	public final float[] c = new float[16];
+	/** Values, column-major: row r of column k is val[k * 4 + r]. */
+	public final float[] val = new float[16];
 
 	public Matrix4() {
-		e();
+		idt();
 	}
 
-	public Matrix4 n(Matrix4 m) {
-		System.arraycopy(m.c, 0, c, 0, 16);
+	public Matrix4 set(Matrix4 m) {
+		System.arraycopy(m.val, 0, val, 0, 16);
 		return this;
 	}
 
 	/** this = this * m. */
-	public Matrix4 h(Matrix4 m) {
-		i(c, m.c);
+	public Matrix4 mul(Matrix4 m) {
+		mul(val, m.val);
 		return this;
 	}
 
-	public Matrix4 e() {
-		java.util.Arrays.fill(c, 0);
-		c[0] = c[5] = c[10] = c[15] = 1;
+	public Matrix4 idt() {
+		java.util.Arrays.fill(val, 0);
+		val[0] = val[5] = val[10] = val[15] = 1;
 		return this;
 	}
 
 	/** Orthographic projection of x..x+w, y..y+h to -1..1, with near 0 and far 1. */
-	public Matrix4 v(float x, float y, float w, float h) {
-		e();
-		c[0] = 2 / w;
-		c[5] = 2 / h;
-		c[10] = -2;
-		c[12] = -(2 * x + w) / w;
-		c[13] = -(2 * y + h) / h;
-		c[14] = -1;
+	public Matrix4 setToOrtho2D(float x, float y, float w, float h) {
+		idt();
+		val[0] = 2 / w;
+		val[5] = 2 / h;
+		val[10] = -2;
+		val[12] = -(2 * x + w) / w;
+		val[13] = -(2 * y + h) / h;
+		val[14] = -1;
 		return this;
 	}
 
 	/** a = a * b, both column-major 4x4. */
-	public static void i(float[] a, float[] b) {
+	public static void mul(float[] a, float[] b) {
 		float[] r = new float[16];
 		for (int col = 0; col < 4; col++)
 			for (int row = 0; row < 4; row++) {

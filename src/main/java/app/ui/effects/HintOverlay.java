@@ -1,13 +1,14 @@
 package app.ui.effects;
 
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.cyvaren.eightballpool.PoolGame;
 
 import java.util.EmptyStackException;
 
 import n2.o_2;
-
-import p2.f_2;
-import p2.n_2;
 
 import t2.e_2;
 import t2.i_2;
@@ -31,7 +32,7 @@ public class HintOverlay extends e_2 implements h_2 {
     protected g_2 textLabel;
     protected t2.b_2 target;
     protected d_2 arrow;
-    protected n_2 position;
+    protected Vector2 position;
     private PoolGame game;
     private u2.b_2 fadeAction;
 
@@ -105,23 +106,23 @@ public class HintOverlay extends e_2 implements h_2 {
         float scale = (float) game.scale;
 
         glowActor.setVec2Uniform("u_size",
-                new n_2(width * scale, height * scale));
+                new Vector2(width * scale, height * scale));
 
-        p2.o_2 screenPos = new p2.o_2();
+        Vector3 screenPos = new Vector3();
 
-        n_2 v = target.B0(source.l0(), new n_2());
-        screenPos.p(v.c * scale, v.d * scale, 0f);
+        Vector2 v = target.B0(source.l0(), new Vector2());
+        screenPos.set(v.x * scale, v.y * scale, 0f);
 
         // position keeps the coordinates from before the m0() call that receives screenPos;
         // u_position reads screenPos after it.
-        position = new n_2(screenPos.c, screenPos.d);
+        position = new Vector2(screenPos.x, screenPos.y);
         m0().q0().getCamera().a(screenPos);
 
         // Half the unpadded target size is added, so the centre does not shift with scaleX or
         // scaleY.
         glowActor.setVec2Uniform("u_position",
-                new n_2(screenPos.c + target.s0() * target.o0() * 0.5f * scale,
-                        screenPos.d + target.i0() * target.p0() * 0.5f * scale));
+                new Vector2(screenPos.x + target.s0() * target.o0() * 0.5f * scale,
+                        screenPos.y + target.i0() * target.p0() * 0.5f * scale));
 
         // The ordinal is sent, so RECT is 0 and DISC is 1; reordering ShapeType changes the
         // shader's input.
@@ -142,35 +143,35 @@ public class HintOverlay extends e_2 implements h_2 {
             k1(arrow);
             arrow.U(u2.a_2.e(0.2f));
             float endX = 0f, endY = 0f, anchorX, anchorY;
-            n_2 pos = target.B0(this, new n_2());
+            Vector2 pos = target.B0(this, new Vector2());
             // Angles are compared exactly; only 90, 180, 0 and -90 are placed, and any other value
             // keeps endX and endY at 0.
             if (angle == 90) {
-                anchorX = pos.c;
+                anchorX = pos.x;
                 // Centres the arrow on the target: with o0() 1, a 200-wide target and a 40-wide
                 // arrow give an offset of 80.
                 endX = anchorX + ((target.s0() * target.o0() - arrow.s0()) * 0.5f);
-                anchorY = pos.d;
+                anchorY = pos.y;
                 endY = anchorY - arrow.i0() * 2f;
 
             } else if (angle == 180) {
-                anchorX = pos.c + target.s0();
+                anchorX = pos.x + target.s0();
                 endX = anchorX + arrow.s0() * .5f;
-                anchorY = pos.d + target.i0() * 0.5f;
+                anchorY = pos.y + target.i0() * 0.5f;
                 endY = anchorY - arrow.i0() * 0.5f;
 
 
             } else {
                 if (angle == 0) {
-                    anchorX = pos.c - arrow.s0() * 1.5f;
+                    anchorX = pos.x - arrow.s0() * 1.5f;
                     endX = anchorX;
-                    anchorY = pos.d + target.i0() * 0.5f;
+                    anchorY = pos.y + target.i0() * 0.5f;
                     endY = anchorY - arrow.i0() * 0.5f;
                 } else if (angle == -90) {
 
-                    anchorX = pos.c;
+                    anchorX = pos.x;
                     endX = anchorX + (target.s0() - arrow.s0()) * 0.5f;
-                    endY = pos.d + target.i0() + arrow.i0();
+                    endY = pos.y + target.i0() + arrow.i0();
 
 
                 }
@@ -183,11 +184,11 @@ public class HintOverlay extends e_2 implements h_2 {
             float r = angle * 0.017453292f;
             // bounce forever between an offset point along the angle and the end position
             float o = (arrow.i0() * .5f);
-            float x1 = arrow.t0() + p2.h_2.b(r) * o;
-            float y1 = arrow.v0() + p2.h_2.k(r) * o;
+            float x1 = arrow.t0() + MathUtils.cos(r) * o;
+            float y1 = arrow.v0() + MathUtils.sin(r) * o;
 
-            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, f_2.z),
-                    u2.a_2.h(endX, endY, 0.5f, f_2.z))));
+            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, Interpolation.smooth),
+                    u2.a_2.h(endX, endY, 0.5f, Interpolation.smooth))));
 
 
         } catch (Exception e) {
@@ -209,32 +210,32 @@ public class HintOverlay extends e_2 implements h_2 {
             k1(arrow);
             arrow.U(u2.a_2.e(0.2f));
             float originX = 0f, originY = 0f, anchorX, anchorY;
-            n_2 pos = target.B0(this, new n_2());
+            Vector2 pos = target.B0(this, new Vector2());
             // Same exact-angle rule: any other value keeps originX and originY at 0.
             if (angle == 90) {
-                anchorX = pos.c;
+                anchorX = pos.x;
                 originX = anchorX + ((target.s0() * target.o0() - arrow.s0()) * 0.5f);
-                anchorY = pos.d;
+                anchorY = pos.y;
                 originY = anchorY - arrow.i0() * 2f;
 
             } else if (angle == 180) {
-                anchorX = pos.c + target.s0();
+                anchorX = pos.x + target.s0();
                 originX = anchorX + arrow.s0() * .5f;
-                anchorY = pos.d + target.i0() * 0.5f;
+                anchorY = pos.y + target.i0() * 0.5f;
                 originY = anchorY - arrow.i0() * 0.5f;
 
 
             } else {
                 if (angle == 0) {
-                    anchorX = pos.c - arrow.s0() * 1.5f;
+                    anchorX = pos.x - arrow.s0() * 1.5f;
                     originX = anchorX;
-                    anchorY = pos.d + target.i0() * 0.5f;
+                    anchorY = pos.y + target.i0() * 0.5f;
                     originY = anchorY - arrow.i0() * 0.5f;
                 } else if (angle == -90) {
 
-                    anchorX = pos.c;
+                    anchorX = pos.x;
                     originX = anchorX + (target.s0() - arrow.s0()) * 0.5f;
-                    originY = pos.d + target.i0() + arrow.i0();
+                    originY = pos.y + target.i0() + arrow.i0();
 
 
                 }
@@ -247,11 +248,11 @@ public class HintOverlay extends e_2 implements h_2 {
             float r = angle * 0.017453292f;
             // bounce forever between an offset point along the angle and the origin
             float o = (arrow.i0() * .5f);
-            float x1 = arrow.t0() + p2.h_2.b(r) * o;
-            float y1 = arrow.v0() + p2.h_2.k(r) * o;
+            float x1 = arrow.t0() + MathUtils.cos(r) * o;
+            float y1 = arrow.v0() + MathUtils.sin(r) * o;
 
-            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, f_2.z),
-                    u2.a_2.h(originX, originY, 0.5f, f_2.z))));
+            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, Interpolation.smooth),
+                    u2.a_2.h(originX, originY, 0.5f, Interpolation.smooth))));
 
 
         } catch (Exception e) {

@@ -1,12 +1,11 @@
 package app.ui.effects;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import p2.n_2;
-import p2.o_2;
 
 import q1.c_2;
 
@@ -25,8 +24,8 @@ public class ShaderEffectActor extends e_2 implements h_2 {
     protected int vertexCount = 0;
 
     protected Map<String, Float> floatUniforms;
-    protected Map<String, n_2> vec2Uniforms;
-    protected Map<String, o_2> vec3Uniforms;
+    protected Map<String, Vector2> vec2Uniforms;
+    protected Map<String, Vector3> vec3Uniforms;
 
     protected boolean timeFrozen;
     private float time;
@@ -88,7 +87,7 @@ public class ShaderEffectActor extends e_2 implements h_2 {
     public void setupProjection() {
         final int width = q1.i_2.b.getWidth();
         final int height = q1.i_2.b.getHeight();
-        projection.v(0, 0, width, height);
+        projection.setToOrtho2D(0, 0, width, height);
         // Marks projTrans for a rebuild on the next applyUniforms.
         dirty = true;
     }
@@ -99,7 +98,7 @@ public class ShaderEffectActor extends e_2 implements h_2 {
         floatUniforms.put(name, val);
     }
 
-    public void setVec2Uniform(String name, n_2 val) {
+    public void setVec2Uniform(String name, Vector2 val) {
         if (vec2Uniforms == null)
             vec2Uniforms = new HashMap<>();
         vec2Uniforms.put(name, val);
@@ -108,8 +107,8 @@ public class ShaderEffectActor extends e_2 implements h_2 {
 
     protected void applyUniforms() {
         if (dirty) {
-            projTrans.n(projection);
-            Matrix4.i(projTrans.c, transform.c);
+            projTrans.set(projection);
+            Matrix4.mul(projTrans.val, transform.val);
             dirty = false;
         }
 
@@ -141,8 +140,8 @@ public class ShaderEffectActor extends e_2 implements h_2 {
 
         if (vec2Uniforms != null) {
             for (String key : vec2Uniforms.keySet()) {
-                n_2 v = vec2Uniforms.get(key);
-                shader.u0(key, v.c, v.d);
+                Vector2 v = vec2Uniforms.get(key);
+                shader.u0(key, v.x, v.y);
             }
         }
 
@@ -151,8 +150,8 @@ public class ShaderEffectActor extends e_2 implements h_2 {
             return;
 
         for (String key : vec3Uniforms.keySet()) {
-            o_2 v = vec3Uniforms.get(key);
-            shader.v0(key, v.c, v.d, v.e);
+            Vector3 v = vec3Uniforms.get(key);
+            shader.v0(key, v.x, v.y, v.z);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.math.Vector2;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -44,10 +46,10 @@ public class App {
 	/** Taps the middle of the named actor on the stage. */
 	public void tap(h_2 stage, String name) {
 		b_2 actor = find(stage.l0(), name);
-		p2.n_2 p = actor.B0(null, new p2.n_2(actor.s0() / 2, actor.i0() / 2));
-		float y = q1.i_2.b.getHeight() - p.d;
-		touch(MotionEvent.ACTION_DOWN, p.c, y);
-		touch(MotionEvent.ACTION_UP, p.c, y);
+		Vector2 p = actor.B0(null, new Vector2(actor.s0() / 2, actor.i0() / 2));
+		float y = q1.i_2.b.getHeight() - p.y;
+		touch(MotionEvent.ACTION_DOWN, p.x, y);
+		touch(MotionEvent.ACTION_UP, p.x, y);
 		run(20);
 	}
 

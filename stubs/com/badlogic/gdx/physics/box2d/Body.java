@@ -2,20 +2,21 @@
 // no world here, so nothing moves it but the code.
 package com.badlogic.gdx.physics.box2d;
 
-import p2.n_2;
+import com.badlogic.gdx.math.Vector2;
+
 
 public class Body {
 	private final Transform transform = new Transform();
-	private final n_2 velocity = new n_2();
+	private final Vector2 velocity = new Vector2();
 	private float angle;
 	private boolean awake = true;
 
 	public Body(float x, float y) {
-		transform.position.d(x, y);
+		transform.position.set(x, y);
 	}
 
 	/** Position. */
-	public n_2 c() {
+	public Vector2 c() {
 		return transform.position;
 	}
 
@@ -30,25 +31,25 @@ public class Body {
 	}
 
 	/** Sets position and angle. */
-	public void n(n_2 position, float angle) {
-		transform.position.d(position.c, position.d);
+	public void n(Vector2 position, float angle) {
+		transform.position.set(position.x, position.y);
 		this.angle = angle;
 	}
 
 	/** Sets the linear velocity. */
 	public void k(float x, float y) {
-		velocity.d(x, y);
+		velocity.set(x, y);
 	}
 
-	public n_2 getLinearVelocity() {
+	public Vector2 getLinearVelocity() {
 		return velocity;
 	}
 
 	public static class Transform {
-		final n_2 position = new n_2();
+		final Vector2 position = new Vector2();
 
 		/** Position. */
-		public n_2 a() {
+		public Vector2 a() {
 			return position;
 		}
 	}

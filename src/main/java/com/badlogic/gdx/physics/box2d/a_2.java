@@ -1,6 +1,7 @@
 package com.badlogic.gdx.physics.box2d;
 
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
+
 
 public class a_2 {
 

@@ -1,10 +1,10 @@
 package com.badlogic.gdx.physics.box2d;
 
+import com.badlogic.gdx.math.Vector2;
+
 import glutils.ShapeRenderer;
 
 import graphics.Color;
-
-import math.Vector2;
 
 import utils.Disposable;
 import utils.ObjectArray;

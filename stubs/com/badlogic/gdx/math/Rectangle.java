@@ -1,13 +1,13 @@
 // Stand-in for the engine's rectangle.
-package p2;
+package com.badlogic.gdx.math;
 
-public class m_2 {
+public class Rectangle {
 	public float x, y, width, height;
 
-	public m_2() {
+	public Rectangle() {
 	}
 
-	public m_2(float x, float y, float width, float height) {
+	public Rectangle(float x, float y, float width, float height) {
 		this.x = x;
 		this.y = y;
 		this.width = width;

@@ -1,5 +1,5 @@
 // Stand-in for the engine's quaternion (x, y, z, w); only construction is used.
-package p2;
+package com.badlogic.gdx.math;
 
-public class k_2 {
+public class Quaternion {
 }

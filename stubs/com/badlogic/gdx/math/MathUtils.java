@@ -1,32 +1,32 @@
 // Stand-in for the engine's maths helpers.
-package p2;
+package com.badlogic.gdx.math;
 
-public final class h_2 {
-	private h_2() {
+public final class MathUtils {
+	private MathUtils() {
 	}
 
 	/** Cosine of degrees. */
-	public static float c(float degrees) {
+	public static float cosDeg(float degrees) {
 		return (float) Math.cos(Math.toRadians(degrees));
 	}
 
 	/** Sine of degrees. */
-	public static float l(float degrees) {
+	public static float sinDeg(float degrees) {
 		return (float) Math.sin(Math.toRadians(degrees));
 	}
 
 	/** Cosine of radians. */
-	public static float b(float radians) {
+	public static float cos(float radians) {
 		return (float) Math.cos(radians);
 	}
 
 	/** Sine of radians. */
-	public static float k(float radians) {
+	public static float sin(float radians) {
 		return (float) Math.sin(radians);
 	}
 
 	/** True when a and b differ by at most 0.000001. */
-	public static boolean d(float a, float b) {
+	public static boolean isEqual(float a, float b) {
 		return Math.abs(a - b) <= 0.000001f;
 	}
 }

@@ -1,10 +1,11 @@
 package assets;
 
-import graphics.Image;
+import com.badlogic.gdx.graphics.Pixmap;
+
 
 /**
  * Turns an encoded asset into an image.
  */
 public interface AssetDecoder {
-	Image decodeAsset(String name);
+	Pixmap decodeAsset(String name);
 }

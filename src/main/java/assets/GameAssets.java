@@ -1,8 +1,10 @@
 package assets;
 
-import gdx.Gdx;
-
-import graphics.Image;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,20 +13,20 @@ import java.util.Map;
  * The game's art and shaders from its asset files.
  */
 public class GameAssets {
-	private final Map<String, z1.n_2> regions = new HashMap<>();
+	private final Map<String, TextureRegion> regions = new HashMap<>();
 
 	/** The glow shader of the tutorial overlay. */
-	public n2.o_2 createShader() {
-		return new n2.o_2(Gdx.files.readString("glow.vert"), Gdx.files.readString("glow.frag"));
+	public ShaderProgram createShader() {
+		return new ShaderProgram(Gdx.files.readString("glow.vert"), Gdx.files.readString("glow.frag"));
 	}
 
 	/** The region of the whole PNG file of that name, loaded once. */
-	public z1.n_2 getRegion(String name) {
+	public TextureRegion getRegion(String name) {
 		return regions.computeIfAbsent(name, n -> region(Gdx.files.readBytes(n)));
 	}
 
 	/** A region of the whole PNG image in the bytes. */
-	public z1.n_2 region(byte[] png) {
-		return new z1.n_2(new y1.m_2(new Image(png, 0, png.length)));
+	public TextureRegion region(byte[] png) {
+		return new TextureRegion(new Texture(new Pixmap(png, 0, png.length)));
 	}
 }

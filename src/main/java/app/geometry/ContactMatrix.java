@@ -1,8 +1,8 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-import y1.b_2;
 
 /**
  * Eighteen values, three per direction: positive x, negative x, positive y,
@@ -51,15 +51,15 @@ public class ContactMatrix {
 		return this;
 	}
 
-	public ContactMatrix addPair(b_2 color, Vector3 direction) {
-		return addOuterProduct(color.a, color.b, color.c, direction.x, direction.y, direction.z);
+	public ContactMatrix addPair(Color color, Vector3 direction) {
+		return addOuterProduct(color.r, color.g, color.b, direction.x, direction.y, direction.z);
 	}
 
-	public ContactMatrix addScaledPair(b_2 color, Vector3 from, Vector3 to, float scale) {
+	public ContactMatrix addScaledPair(Color color, Vector3 from, Vector3 to, float scale) {
 		float distance = to.dst(from);
 		// Weight falls with distance: 0 keeps the full scale, 3 gives a quarter of it.
 		float weight = scale / (distance + 1.0f);
-		return addOuterProduct(weight * color.a, weight * color.b, weight * color.c, to.x - from.x, to.y - from.y, to.z - from.z);
+		return addOuterProduct(weight * color.r, weight * color.g, weight * color.b, to.x - from.x, to.y - from.y, to.z - from.z);
 	}
 
 	public ContactMatrix clampAll() {
@@ -80,8 +80,8 @@ public class ContactMatrix {
 		return this;
 	}
 
-	public ContactMatrix fill(b_2 color) {
-		return fill(color.a, color.b, color.c);
+	public ContactMatrix fill(Color color) {
+		return fill(color.r, color.g, color.b);
 	}
 
 	@Override

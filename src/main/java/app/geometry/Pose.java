@@ -1,8 +1,8 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-import y1.b_2;
 
 public class Pose extends BaseTransform<Pose> {
 	public final Vector3 orientation = new Vector3();
@@ -13,7 +13,7 @@ public class Pose extends BaseTransform<Pose> {
 	}
 
 	public Pose set(float r, float g, float b, float x, float y, float z) {
-		transform.h(r, g, b, 1);
+		transform.set(r, g, b, 1);
 		orientation.set(x, y, z).nor();
 		return this;
 	}
@@ -22,10 +22,10 @@ public class Pose extends BaseTransform<Pose> {
 		return set(other.transform, other.orientation);
 	}
 
-	public Pose set(b_2 color, Vector3 direction) {
+	public Pose set(Color color, Vector3 direction) {
 		// A null argument leaves that part unchanged, so set(other) never clears a field.
 		if (color != null) {
-			transform.j(color);
+			transform.set(color);
 		}
 		if (direction != null) {
 			orientation.set(direction).nor();

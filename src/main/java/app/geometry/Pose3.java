@@ -1,9 +1,9 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 
-import y1.b_2;
 
 public class Pose3 extends BaseTransform<Pose3> {
 	public final Vector3 position = new Vector3();
@@ -17,9 +17,9 @@ public class Pose3 extends BaseTransform<Pose3> {
 	}
 
 	public Pose3 set(float r, float g, float b, float x, float y, float z, float ax, float ay, float az, float sizex, float sizey, float sizez) {
-		transform.h(r, g, b, 1);
+		transform.set(r, g, b, 1);
 		position.set(x, y, z);
-		// Only scale gets the m() call; position is stored as given.
+		// Only scale gets the nor() call; position is stored as given.
 		scale.set(ax, ay, az).nor();
 		sizeX = sizex;
 		sizeY = sizey;
@@ -31,9 +31,9 @@ public class Pose3 extends BaseTransform<Pose3> {
 		return set(other.transform, other.position, other.scale, other.sizeX, other.sizeY, other.sizeZ);
 	}
 
-	public Pose3 set(b_2 color, Vector3 positionValue, Vector3 scaleValue, float sizex, float sizey, float sizez) {
+	public Pose3 set(Color color, Vector3 positionValue, Vector3 scaleValue, float sizex, float sizey, float sizez) {
 		if (color != null) {
-			transform.j(color);
+			transform.set(color);
 		}
 		if (positionValue != null) {
 			position.set(positionValue);

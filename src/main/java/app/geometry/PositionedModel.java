@@ -1,15 +1,15 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
 
-import m2.i_2;
 
 /**
- * Implementors supply an i_2 instance and a Matrix4.
+ * Implementors supply a ModelInstance and a Matrix4.
  */
 public abstract interface PositionedModel {
 
-	public abstract i_2 getModelInstance();
+	public abstract ModelInstance getModelInstance();
 
 	public abstract Matrix4 getMatrix();
 }

@@ -1,8 +1,8 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-import y1.b_2;
 
 public class TimedPose extends BaseTransform<TimedPose> {
 	public final Vector3 orientation = new Vector3();
@@ -15,8 +15,8 @@ public class TimedPose extends BaseTransform<TimedPose> {
 	}
 
 	public TimedPose set(float r, float g, float b, float x, float y, float z, float timestampValue) {
-		transform.h(r, g, b, 1);
-		// Unlike Pose, orientation is stored without a following m() call.
+		transform.set(r, g, b, 1);
+		// Unlike Pose, orientation is stored without a following nor() call.
 		orientation.set(x, y, z);
 		timestamp = timestampValue;
 		return this;
@@ -26,9 +26,9 @@ public class TimedPose extends BaseTransform<TimedPose> {
 		return set(other.transform, other.orientation, other.timestamp);
 	}
 
-	public TimedPose set(b_2 color, Vector3 position, float timestampValue) {
+	public TimedPose set(Color color, Vector3 position, float timestampValue) {
 		if (color != null) {
-			transform.j(color);
+			transform.set(color);
 		}
 		if (position != null) {
 			orientation.set(position);

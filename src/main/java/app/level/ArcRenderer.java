@@ -1,5 +1,8 @@
 package app.level;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.PolygonBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -27,24 +30,24 @@ public class ArcRenderer {
 			};
 
 	private Vector2 center, arcEnd;
-	private z1.n_2 region;
+	private TextureRegion region;
 	private float x, y, scaleX, scaleY, minX, minY, maxX, maxY, angleDeg, width, height;
 	public float progress;
 	private float[] vertices;
 	private int vertexCount = 0;
 	private boolean clockwise;
 
-	public ArcRenderer(z1.n_2 region, float x, float y, float scaleX, float scaleY, boolean clockwise) {
+	public ArcRenderer(TextureRegion region, float x, float y, float scaleX, float scaleY, boolean clockwise) {
 
 		this.region = region;
 		this.x = x;
 		this.y = y;
 		this.scaleX = scaleX;
 		this.scaleY = scaleY;
-		this.minX = region.g();
-		this.minY = region.i();
-		this.maxX = region.h();
-		this.maxY = region.j();
+		this.minX = region.getU();
+		this.minY = region.getV();
+		this.maxX = region.getU2();
+		this.maxY = region.getV2();
 		this.width = this.maxX - minX;
 		this.height = this.maxY - minY;
 		
@@ -66,7 +69,7 @@ public class ArcRenderer {
 		Vector2 hitPoint = new Vector2();
 		center = new Vector2(0.5f, 0.5f);
 
-		float color = y1.b_2.e.k();
+		float color = Color.WHITE.toFloatBits();
 
 		addPoint(center, color);
 
@@ -152,13 +155,13 @@ public class ArcRenderer {
 		addVertex(x + point.x * scaleX, y + point.y * scaleY, color, minX + point.x * width, minY + point.y * height);
 	}
 
-	public void draw(z1.l_2 batch) {
+	public void draw(PolygonBatch batch) {
 		// Only the last built arc is drawn. Before any setProgress or setPosition, vertexCount is
 		// 0.
-		batch.k(region.f(), vertices, 0, vertexCount);
+		batch.draw(region.getTexture(), vertices, 0, vertexCount);
 	}
 
-	public z1.n_2 getRegion() {
+	public TextureRegion getRegion() {
 		return region;
 	}
 

@@ -1,5 +1,6 @@
 package app.level;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 
 /**
@@ -11,7 +12,7 @@ public class Contact2 {
 	
 	public int endIndex;
 	
-	public z1.n_2 shape;
+	public TextureRegion shape;
 	
 	public Vector2 point, normal;
 

@@ -1,20 +1,23 @@
 package app.level;
 
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+
 public class ShadowTextureFactory {
 
 	int alpha = 184;
 	/**
 	 * Every call returns a new texture; nothing is cached here.
 	 */
-	public y1.m_2 createTexture() {
+	public Texture createTexture() {
         // Create a 1x1 pixmap
-        y1.k_2 pixmap = new y1.k_2(1, 1, y1.k_2.c_2.RGBA8888);
+        Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
         // Draw the single pixel with the alpha value as its color
-        pixmap.c(0, 0, alpha);
+        pixmap.drawPixel(0, 0, alpha);
 
         // Create a texture from the pixmap, which is freed once the texture holds the pixel
-        y1.m_2 texture = new y1.m_2(pixmap);
-        pixmap.a();
+        Texture texture = new Texture(pixmap);
+        pixmap.dispose();
         return texture;
     }
 	

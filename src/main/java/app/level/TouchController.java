@@ -2,11 +2,12 @@ package app.level;
 
 import app.screen.GameScreen;
 
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.TimeUtils;
 
-import x2.t0_2;
 
-public class TouchController implements q1.n_2 {
+public class TouchController implements InputProcessor {
 	
 	GameScreen game;
 	long touchStart;
@@ -39,7 +40,7 @@ public class TouchController implements q1.n_2 {
 	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		if(game.humanPlayerState != game.humanTurn)
 			return false;
-		touchStart = t0_2.a();
+		touchStart = TimeUtils.millis();
 		
 		// Flips y so it grows upward. With originY 480, screenY 100 gives 380; the int cast
 		// truncates.
@@ -50,8 +51,8 @@ public class TouchController implements q1.n_2 {
 		
 		// Ball positions are multiplied by 100 and touches divided by 100, so 100 pixels equal one
 		// physics unit. The angle from touch to ball is kept for touchDragged.
-		double y = game.cueBall.d().a().y * 100 - localTouchY;
-		float x = game.cueBall.d().a().x * 100 - screenX;
+		double y = game.cueBall.getTransform().getPosition().y * 100 - localTouchY;
+		float x = game.cueBall.getTransform().getPosition().x * 100 - screenX;
 		angle = (float) Math.toDegrees(Math.atan2(y, x));
 		
 		// checking for interacting 
@@ -60,7 +61,7 @@ public class TouchController implements q1.n_2 {
 			Vector2 touchPoint = new Vector2(screenX/100f, localTouchY/100f);
 			
 			// Dragging starts only within 10% of the screen height from the cue ball.
-			double distance = game.scaledDistance(touchPoint, game.cueBall.c());
+			double distance = game.scaledDistance(touchPoint, game.cueBall.getPosition());
 			// cue ball touch check
 			if (distance < game.screenHeight * 0.1)
 				dragging = true;
@@ -76,18 +77,18 @@ public class TouchController implements q1.n_2 {
 		
 		if(game.shotPhase == 2 && !game.waitingForBalls)
 		{
-			game.rightCueImage.d1(true);
-			game.aimCue(game.rightCueImage.n0());
+			game.rightCueImage.setVisible(true);
+			game.aimCue(game.rightCueImage.getRotation());
 		}
 		
 		// a short tap aims the cue at the touched point
-		if(game.humanPlayerState == game.humanTurn && !game.waitingForBalls && t0_2.c(touchStart) < 120)
+		if(game.humanPlayerState == game.humanTurn && !game.waitingForBalls && TimeUtils.timeSinceMillis(touchStart) < 120)
 		{
 			// Reached only when the touch ends less than 120 after touchStart, as measured by
-			// t0_2.c. This angle runs from ball to touch, the reverse of touchDown.
+			// TimeUtils.timeSinceMillis. This angle runs from ball to touch, the reverse of touchDown.
 			float localTouchY = (int) (originY - screenY);
-			double y = localTouchY - game.cueBall.d().a().y * 100;
-			float x = screenX - game.cueBall.d().a().x * 100;
+			double y = localTouchY - game.cueBall.getTransform().getPosition().y * 100;
+			float x = screenX - game.cueBall.getTransform().getPosition().x * 100;
 			float angle = (float) Math.toDegrees(Math.atan2(y, x));
 			game.aimCue(angle);
 		}
@@ -109,21 +110,21 @@ public class TouchController implements q1.n_2 {
 		{
 			// The drag is ignored outside the table, less a 10% margin on each side horizontally
 			// and 15% vertically.
-			if(screenX > game.tableImage.t0() + game.tableImage.s0() * 0.1f && screenX < game.tableImage.t0() + game.tableImage.s0() - game.tableImage.s0() * 0.1f)
+			if(screenX > game.tableImage.getX() + game.tableImage.getWidth() * 0.1f && screenX < game.tableImage.getX() + game.tableImage.getWidth() - game.tableImage.getWidth() * 0.1f)
 			{
-				if(localTouchY > game.tableImage.v0() + game.tableImage.i0() * 0.15f && localTouchY < game.tableImage.v0() + game.tableImage.i0() - game.tableImage.i0() * 0.15f)
+				if(localTouchY > game.tableImage.getY() + game.tableImage.getHeight() * 0.15f && localTouchY < game.tableImage.getY() + game.tableImage.getHeight() - game.tableImage.getHeight() * 0.15f)
 				{
-					game.rightCueImage.d1(false);
-					game.cueBall.g(true);
-					game.fourArrowImage.d1(false);
+					game.rightCueImage.setVisible(false);
+					game.cueBall.setAwake(true);
+					game.fourArrowImage.setVisible(false);
 					// if touched a ball
 					boolean touched = false;
-					System.out.println("deneme : " + localTouchY + " - " + (game.tableImage.v0() + game.tableImage.i0() - game.tableImage.i0() * 0.1f));
+					System.out.println("deneme : " + localTouchY + " - " + (game.tableImage.getY() + game.tableImage.getHeight() - game.tableImage.getHeight() * 0.1f));
 					for (int i= 0; i < game.ballList.size(); i++) 
 					{
 						if(game.ballList.get(i).stepCount == 1)
 						{
-							double distance = game.scaledDistance(new Vector2(screenX/100f, localTouchY/100f), game.ballList.get(i).body.c());
+							double distance = game.scaledDistance(new Vector2(screenX/100f, localTouchY/100f), game.ballList.get(i).body.getPosition());
 							if(distance < game.ballRadius *2)
 							{
 								touched = true;
@@ -137,7 +138,7 @@ public class TouchController implements q1.n_2 {
 					if(!touched)
 					{
 						System.out.println("temas");
-						game.cueBall.n(new Vector2(screenX/100f, localTouchY/100f),0);
+						game.cueBall.setTransform(new Vector2(screenX/100f, localTouchY/100f),0);
 					}
 					
 					return false;
@@ -148,7 +149,7 @@ public class TouchController implements q1.n_2 {
 		
 		// else try to angle the cue ball
 		
-		float newAngle = angle - (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().y * 100 - localTouchY, game.cueBall.d().a().x * 100 - screenX));
+		float newAngle = angle - (float) Math.toDegrees(Math.atan2(game.cueBall.getTransform().getPosition().y * 100 - localTouchY, game.cueBall.getTransform().getPosition().x * 100 - screenX));
 		 // Adjust for edge cases
         if (newAngle < -180) {
             // Wraps into [-180, 180]. Moving from 170 to -170 gives 340, which becomes -20.
@@ -161,8 +162,8 @@ public class TouchController implements q1.n_2 {
         
 		// The change is subtracted from the current cue rotation. angle is then reset so the next
 		// drag measures from this event.
-		float rotation = game.rightCueImage.n0() - newAngle * 1;
-		angle = (float) Math.toDegrees(Math.atan2(game.cueBall.d().a().y * 100 - localTouchY, game.cueBall.d().a().x * 100 - screenX));
+		float rotation = game.rightCueImage.getRotation() - newAngle * 1;
+		angle = (float) Math.toDegrees(Math.atan2(game.cueBall.getTransform().getPosition().y * 100 - localTouchY, game.cueBall.getTransform().getPosition().x * 100 - screenX));
 		
 		game.aimCue(rotation);
 		

@@ -1,12 +1,14 @@
 package app.model;
 
+import com.badlogic.gdx.graphics.Color;
+
 /**
- * The material a part draws with: an id and a colour. Equal when both match; u() gives an equal
+ * The material a part draws with: an id and a colour. Equal when both match; copy() gives an equal
  * copy, so ModelBuilder can tell shared materials apart from copies.
  */
 public class Mesh {
 	public String id;
-	public final y1.b_2 color = new y1.b_2(1, 1, 1, 1);
+	public final Color color = new Color(1, 1, 1, 1);
 
 	public Mesh() {
 	}
@@ -17,7 +19,7 @@ public class Mesh {
 
 	public Mesh u() {
 		Mesh m = new Mesh(id);
-		m.color.j(color);
+		m.color.set(color);
 		return m;
 	}
 

@@ -1,12 +1,18 @@
 package app.model;
 
+import com.badlogic.gdx.graphics.g3d.model.Animation;
+import com.badlogic.gdx.graphics.g3d.model.Node;
+import com.badlogic.gdx.graphics.g3d.model.NodeAnimation;
+import com.badlogic.gdx.graphics.g3d.model.NodeKeyframe;
+import com.badlogic.gdx.graphics.g3d.model.NodePart;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Quaternion;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
 
-import x2.d0_2;
 
 /**
  * Copies the bones and animations of a Root for one instance and queues render items for every
@@ -15,9 +21,9 @@ import x2.d0_2;
 public class ModelBuilder implements RenderSink {
 	public final Root root;
 	public Matrix4 transform; 
-	public final x2.a_2<Mesh> nodes = new x2.a_2<Mesh>();
-	public final x2.a_2<e2.c_2> bones = new x2.a_2<e2.c_2>();
-	public final x2.a_2<e2.a_2> animations = new x2.a_2<e2.a_2>();
+	public final Array<Mesh> nodes = new Array<Mesh>();
+	public final Array<Node> bones = new Array<Node>();
+	public final Array<Animation> animations = new Array<Animation>();
 	public Object userData;
 
 	public ModelBuilder(final Root root) {
@@ -29,7 +35,7 @@ public class ModelBuilder implements RenderSink {
 	}
 
 	/**
-	 * A null transform becomes a new Matrix4. A null bones array copies every entry of root.d;
+	 * A null transform becomes a new Matrix4. A null bones array copies every entry of root.nodes;
 	 * otherwise only entries whose name equals one of the given ids are copied.
 	 */
 	public ModelBuilder(final Root root, final Matrix4 transform, final String... bones) {
@@ -48,29 +54,29 @@ public class ModelBuilder implements RenderSink {
 		resetAll();
 	}
 	
-	private void collectBones(final x2.a_2<e2.c_2> nodes) 
+	private void collectBones(final Array<Node> nodes) 
 	{
-		for (int i = 0, n = nodes.d; i < n; ++i) 
+		for (int i = 0, n = nodes.size; i < n; ++i) 
 		{
-			e2.c_2 node = nodes.get(i);
-			this.bones.h(node.f());
+			Node node = nodes.get(i);
+			this.bones.add(node.copy());
 		}
 		
 		this.updateBones();
 	}
 
-	private void collectBonesByName(final x2.a_2<e2.c_2> nodes, final String... boneNames) 
+	private void collectBonesByName(final Array<Node> nodes, final String... boneNames) 
 	{
-		for (int i = 0, n = nodes.d; i < n; ++i) 
+		for (int i = 0, n = nodes.size; i < n; ++i) 
 		{
-			e2.c_2 node = nodes.get(i);
+			Node node = nodes.get(i);
 			for(String boneName : boneNames)
 			{
 				// A null entry in boneNames throws NullPointerException. The break stops a node
 				// from being added twice when its name is listed twice.
-				if(boneName.equals(node.a))
+				if(boneName.equals(node.id))
 				{
-					this.bones.h(node.f());
+					this.bones.add(node.copy());
 					break;
 				}
 			}
@@ -81,133 +87,133 @@ public class ModelBuilder implements RenderSink {
 
 	private void updateBones() 
 	{
-		for (int i = 0, n = this.bones.d; i < n; ++i)
+		for (int i = 0, n = this.bones.size; i < n; ++i)
 			this.applyBone(this.bones.get(i));
 	}
 
-	private void applyBone(final e2.c_2 bone) 
+	private void applyBone(final Node bone) 
 	{
-		for (int i = 0, n = bone.i.d; i < n; ++i) 
+		for (int i = 0, n = bone.parts.size; i < n; ++i) 
 		{
-			final e2.f_2 part = bone.i.get(i);
-			if (part.c != null) 
+			final NodePart part = bone.parts.get(i);
+			if (part.invBoneBindTransforms != null) 
 			{
 				// Replace each bound bone with this instance's bone of the same id
-				for (int j = 0; j < part.c.e; ++j)
-					((e2.c_2[]) part.c.c)[j] = this.getBone(((e2.c_2[]) part.c.c)[j].a);
+				for (int j = 0; j < part.invBoneBindTransforms.size; ++j)
+					((Node[]) part.invBoneBindTransforms.keys)[j] = this.getBone(((Node[]) part.invBoneBindTransforms.keys)[j].id);
 			}
 			// A mesh this builder already holds is shared. Otherwise the part is pointed at
-			// part.b.u(), and that result is stored so later parts can find it.
-			if (!this.nodes.l(part.b, true))
+			// part.material.copy(), and that result is stored so later parts can find it.
+			if (!this.nodes.contains(part.material, true))
 			{
-				int idx = this.nodes.n(part.b, false);
+				int idx = this.nodes.indexOf(part.material, false);
 				if (idx < 0)
-					this.nodes.h(part.b = part.b.u());
+					this.nodes.add(part.material = part.material.u());
 				else
-					part.b = this.nodes.get(idx);
+					part.material = this.nodes.get(idx);
 			}
 		}
 
-		// Repeats for every bone.h(i), so parts at every nested level are rebound.
-		for (int i = 0, n = bone.i(); i < n; ++i)
-			this.applyBone(bone.h(i));
+		// Repeats for every bone.getChild(i), so parts at every nested level are rebound.
+		for (int i = 0, n = bone.getChildCount(); i < n; ++i)
+			this.applyBone(bone.getChild(i));
 	}
 
 	@Override
-	public void render(final x2.a_2<RenderItem> renderQueue,  final d0_2<RenderItem> itemPool) 
+	public void render(final Array<RenderItem> renderQueue,  final Pool<RenderItem> itemPool) 
 	{
-		final Iterator<e2.c_2> it = this.bones.iterator();
+		final Iterator<Node> it = this.bones.iterator();
 		while (it.hasNext())
 			this.collectRenderItems(it.next(), renderQueue, itemPool);
 	}
 
 	public void resetAll() 
 	{
-		for (int i = 0, n = this.bones.d; i < n; ++i)
-			this.bones.get(i).d(true);
-		for (int i = 0, n = this.bones.d; i < n; ++i)
-			this.bones.get(i).b(true);
+		for (int i = 0, n = this.bones.size; i < n; ++i)
+			this.bones.get(i).calculateTransforms(true);
+		for (int i = 0, n = this.bones.size; i < n; ++i)
+			this.bones.get(i).calculateBoneTransforms(true);
 	}
 
-	public void copyAnimation(final e2.a_2 sourceAnimation, final boolean shareKeyframes) {
-		e2.a_2 animation = new e2.a_2();
-		animation.a = sourceAnimation.a;
-		animation.b = sourceAnimation.b;
-		for (final e2.d_2 nodeAnim : sourceAnimation.c) 
+	public void copyAnimation(final Animation sourceAnimation, final boolean shareKeyframes) {
+		Animation animation = new Animation();
+		animation.id = sourceAnimation.id;
+		animation.duration = sourceAnimation.duration;
+		for (final NodeAnimation nodeAnim : sourceAnimation.nodeAnimations) 
 		{
 			// Channels whose bone id has no match in this builder are dropped.
-			final e2.c_2 node = getBone(nodeAnim.a.a);
+			final Node node = getBone(nodeAnim.node.id);
 			if (node == null)
 				continue;
-			e2.d_2 nodeAnimCopy = new e2.d_2();
-			nodeAnimCopy.a = node;
+			NodeAnimation nodeAnimCopy = new NodeAnimation();
+			nodeAnimCopy.node = node;
 			// With shareKeyframes the source lists are reused, so edits to them show in both
-			// animations. Without it, new lists of new keyframes are built from kf.a and kf.b.
+			// animations. Without it, new lists of new keyframes are built from kf.keytime and kf.value.
 			if (shareKeyframes) 
 			{
-				nodeAnimCopy.b = nodeAnim.b;
-				nodeAnimCopy.c = nodeAnim.c;
-				nodeAnimCopy.d = nodeAnim.d;
+				nodeAnimCopy.translation = nodeAnim.translation;
+				nodeAnimCopy.rotation = nodeAnim.rotation;
+				nodeAnimCopy.scaling = nodeAnim.scaling;
 			} 
 			else 
 			{
-				if (nodeAnim.b != null) 
+				if (nodeAnim.translation != null) 
 				{
-					nodeAnimCopy.b = new x2.a_2<e2.e_2<Vector3>>();
-					for (final e2.e_2<Vector3> kf : nodeAnim.b)
-						nodeAnimCopy.b.h(new e2.e_2<Vector3>(kf.a, kf.b));
+					nodeAnimCopy.translation = new Array<NodeKeyframe<Vector3>>();
+					for (final NodeKeyframe<Vector3> kf : nodeAnim.translation)
+						nodeAnimCopy.translation.add(new NodeKeyframe<Vector3>(kf.keytime, kf.value));
 				}
-				if (nodeAnim.c != null) 
+				if (nodeAnim.rotation != null) 
 				{
-					nodeAnimCopy.c = new x2.a_2<e2.e_2<Quaternion>>();
-					for (final e2.e_2<Quaternion> kf : nodeAnim.c)
-						nodeAnimCopy.c.h(new e2.e_2<Quaternion>(kf.a, kf.b));
+					nodeAnimCopy.rotation = new Array<NodeKeyframe<Quaternion>>();
+					for (final NodeKeyframe<Quaternion> kf : nodeAnim.rotation)
+						nodeAnimCopy.rotation.add(new NodeKeyframe<Quaternion>(kf.keytime, kf.value));
 				}
-				if (nodeAnim.d != null) 
+				if (nodeAnim.scaling != null) 
 				{
-					nodeAnimCopy.d = new x2.a_2<e2.e_2<Vector3>>();
-					for (final e2.e_2<Vector3> kf : nodeAnim.d)
-						nodeAnimCopy.d.h(new e2.e_2<Vector3>(kf.a, kf.b));
+					nodeAnimCopy.scaling = new Array<NodeKeyframe<Vector3>>();
+					for (final NodeKeyframe<Vector3> kf : nodeAnim.scaling)
+						nodeAnimCopy.scaling.add(new NodeKeyframe<Vector3>(kf.keytime, kf.value));
 				}
 			}
 			// A channel is kept only if at least one list is non-null. An animation left with no
 			// channels is not added.
-			if (nodeAnimCopy.b != null || nodeAnimCopy.c != null || nodeAnimCopy.d != null)
-				animation.c.h(nodeAnimCopy);
+			if (nodeAnimCopy.translation != null || nodeAnimCopy.rotation != null || nodeAnimCopy.scaling != null)
+				animation.nodeAnimations.add(nodeAnimCopy);
 		}
-		if (animation.c.d > 0)
-			animations.h(animation);
+		if (animation.nodeAnimations.size > 0)
+			animations.add(animation);
 	}
 
-	public void copyAnimations(final Iterable<e2.a_2> source, final boolean shareKeyframes) 
+	public void copyAnimations(final Iterable<Animation> source, final boolean shareKeyframes) 
 	{
-		for (final e2.a_2 anim : source)
+		for (final Animation anim : source)
 			this.copyAnimation(anim, shareKeyframes);
 	}
 
-	public e2.c_2 getBone(final String nodeId) {
+	public Node getBone(final String nodeId) {
 		return findBone(nodeId, true);
 	}
 
-	public e2.c_2 findBone(final String nodeId, final boolean recursive) 
+	public Node findBone(final String nodeId, final boolean recursive) 
 	{
 		return lookupBone(nodeId, recursive, false);
 	}
 
-	public e2.c_2 lookupBone(final String id, final boolean recursive, final boolean ignoreCase) 
+	public Node lookupBone(final String id, final boolean recursive, final boolean ignoreCase) 
 	{
-		return e2.c_2.k(this.bones, id, recursive, ignoreCase);
+		return Node.getNode(this.bones, id, recursive, ignoreCase);
 	}
 
-	public RenderItem buildRenderItem(final RenderItem item, final e2.c_2 node, final e2.f_2 part) 
+	public RenderItem buildRenderItem(final RenderItem item, final Node node, final NodePart part) 
 	{
-		part.c(item);
+		part.setRenderable(item);
 		
-		// Only parts with a null d have node.h multiplied onto the builder transform. Other parts
+		// Only parts with null bones have node.globalTransform multiplied onto the builder transform. Other parts
 		// use the transform alone, or identity when transform, a public field, has been set to
 		// null.
-		if (part.d == null && this.transform != null)
-			item.worldTransform.set(this.transform).mul(node.h);
+		if (part.bones == null && this.transform != null)
+			item.worldTransform.set(this.transform).mul(node.globalTransform);
 		else 
 		{
 			if (this.transform != null)
@@ -221,19 +227,19 @@ public class ModelBuilder implements RenderSink {
 		return item;
 	}
 
-	protected void collectRenderItems(final e2.c_2 node, final x2.a_2<RenderItem> renderQueue, final d0_2<RenderItem> itemPool) 
+	protected void collectRenderItems(final Node node, final Array<RenderItem> renderQueue, final Pool<RenderItem> itemPool) 
 	{
-		if (node.i.d > 0) 
+		if (node.parts.size > 0) 
 		{
-			for (final e2.f_2 part : node.i) 
+			for (final NodePart part : node.parts) 
 			{
-				// Only parts whose e flag is set are queued. Each one takes an item from
-				// itemPool.e().
-				if (part.e)
-					renderQueue.h(buildRenderItem(itemPool.e(), node, part));
+				// Only enabled parts are queued. Each one takes an item from
+				// itemPool.obtain().
+				if (part.enabled)
+					renderQueue.add(buildRenderItem(itemPool.obtain(), node, part));
 			}
 		}
-		for (final e2.c_2 child : node.j())
+		for (final Node child : node.getChildren())
 			collectRenderItems(child, renderQueue, itemPool);
 	}
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import com.badlogic.gdx.graphics.g3d.Attributes;
 import com.badlogic.gdx.math.Matrix4;
 
 public class RenderItem {
@@ -9,7 +10,7 @@ public class RenderItem {
 	 * Final, so callers write into this matrix instead of replacing it.
 	 */
 	public final Matrix4 worldTransform = new Matrix4();
-	public final e2.b_2 attributes = new e2.b_2();
+	public final Attributes attributes = new Attributes();
 	public Renderer shader;
 	public Renderer renderer;
 	public Object userObject;

@@ -1,11 +1,13 @@
 package app.model;
 
-import x2.d0_2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
+
 
 public interface RenderSink 
 {
     /**
      * ModelBuilder appends one item per drawn part to items.
      */
-    void render(x2.a_2<RenderItem> items, d0_2<RenderItem> itemPool);
+    void render(Array<RenderItem> items, Pool<RenderItem> itemPool);
 }

@@ -1,11 +1,15 @@
 package app.model;
 
-public interface Renderer extends x2.h_2 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.utils.Disposable;
+
+public interface Renderer extends Disposable 
 {
     void begin();
     void draw(RenderItem item);
 
-	void prepare(y1.a_2 camera, m2.e_2 environment);
+	void prepare(Camera camera, Environment environment);
 
 	void end();
 

@@ -1,10 +1,14 @@
 package app.model;
 
+import com.badlogic.gdx.graphics.g3d.model.Animation;
+import com.badlogic.gdx.graphics.g3d.model.Node;
+import com.badlogic.gdx.utils.Array;
+
 /**
  * A loaded model: its top-level bones (nodes) and its animations. ModelBuilder copies both for
  * each instance.
  */
 public class Root {
-	public final x2.a_2<e2.c_2> d = new x2.a_2<e2.c_2>();
-	public final x2.a_2<e2.a_2> e = new x2.a_2<e2.a_2>();
+	public final Array<Node> d = new Array<Node>();
+	public final Array<Animation> e = new Array<Animation>();
 }

@@ -1,7 +1,8 @@
 package app.screen;
 
-import v2.d_2;
-import v2.g_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 
 class BetTextUpdater {
 
@@ -16,15 +17,15 @@ class BetTextUpdater {
 	final float total;
 	final float baseX;
 	final int[] stepCount;
-	final g_2 upperLabel;
-	final d_2 upperImage;
-	final d_2 centerImage;
+	final Label upperLabel;
+	final Image upperImage;
+	final Image centerImage;
 	final int[] midValue;
-	final g_2 midLabel;
-	final g_2 betLabel;
+	final Label midLabel;
+	final Label betLabel;
 
 	BetTextUpdater(MenuScreen owner, int[] _nextIndex, int[] _lowerBound, int[] _upperBound, float[] _stepValue, float _total, float _baseX,
-			int[] _stepCount, g_2 _upperLabel, d_2 _upperImage, d_2 _centerImage, int[] _midValue, g_2 _midLabel, g_2 _betLabel) {
+			int[] _stepCount, Label _upperLabel, Image _upperImage, Image _centerImage, int[] _midValue, Label _midLabel, Label _betLabel) {
 		this.owner = owner;
 		this.nextIndex = _nextIndex;
 		this.lowerBound = _lowerBound;
@@ -58,24 +59,24 @@ class BetTextUpdater {
 		stepCount[0] = (int) ((upperBound[0] - lowerBound[0]) / 1000.0F);
 
 		// The label shows the capped maximum before rounding.
-		upperLabel.w1(maxValue + "");
-		upperImage.f1(baseX - upperImage.s0() / 2.0F + centerImage.s0() * 0.5F);
+		upperLabel.setText(maxValue + "");
+		upperImage.setX(baseX - upperImage.getWidth() / 2.0F + centerImage.getWidth() * 0.5F);
 		int tempScaledHalf = (maxValue - minValue) / 2;
 		// Only the half is rounded down: 1000 to 9000 gives 1000 + 4000 = 5000.
 		midValue[0] = minValue + tempScaledHalf - tempScaledHalf % 1000;
 		// The displayed midpoint is never below 1000.
-		midLabel.w1(Math.max(midValue[0], 1000) + "");
-		g_2 betText = betLabel;
+		midLabel.setText(Math.max(midValue[0], 1000) + "");
+		Label betText = betLabel;
 
 		// Index 0 clears the text; 3 or more shows all three lines.
 		if (index == 0) {
-			betText.w1("");
+			betText.setText("");
 		} else if (index == 1) {
-			betText.w1(owner.game.strings.e("bet1"));
+			betText.setText(owner.game.strings.get("bet1"));
 		} else if (index == 2) {
-			betText.w1(owner.game.strings.e("bet1") + "\n" + owner.game.strings.e("bet2"));
+			betText.setText(owner.game.strings.get("bet1") + "\n" + owner.game.strings.get("bet2"));
 		} else {
-			betText.w1(owner.game.strings.e("bet1") + "\n" + owner.game.strings.e("bet2") + "\n" + owner.game.strings.e("bet3"));
+			betText.setText(owner.game.strings.get("bet1") + "\n" + owner.game.strings.get("bet2") + "\n" + owner.game.strings.get("bet3"));
 		}
 	}
 }

@@ -4,19 +4,17 @@ import app.level.BallState;
 import app.level.TouchController;
 import app.ui.effects.HintOverlay;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.cyvaren.eightballpool.PoolGame;
-
-import gdx.InputMultiplexer;
 
 import java.util.ArrayList;
 
-import scene.ProgressBar;
-
-import t2.i_2;
-
-import v2.d_2;
 
 /**
  * A game on the table: the racked balls, the cue ball, the cue, and the power wheel that takes
@@ -40,20 +38,20 @@ public class GameScreen extends StageScreen {
 	/** "duz" when the human plays the solids; null until the groups are set. */
 	public String ballSetFilter;
 	public float timeScale = 1;
-	public final d_2 tableImage, rightCueImage, fourArrowImage, whellOutImage, powerBtnImage;
+	public final Image tableImage, rightCueImage, fourArrowImage, whellOutImage, powerBtnImage;
 	public final ProgressBar powerMeter = new ProgressBar();
 	final TouchController touchController;
 
 	public GameScreen(PoolGame game) {
 		this.game = game;
-		screenWidth = q1.i_2.b.getWidth();
-		screenHeight = q1.i_2.b.getHeight();
+		screenWidth = Gdx.graphics.getWidth();
+		screenHeight = Gdx.graphics.getHeight();
 
 		tableImage = image("table", "table.png", screenWidth * 0.05f, screenHeight * 0.1f, screenWidth * 0.75f, screenHeight * 0.8f);
-		ballRadius = tableImage.i0() * 0.025f;
+		ballRadius = tableImage.getHeight() * 0.025f;
 
 		// Rack: five rows toward the right end, the eight in the middle of the third row.
-		float rackX = tableImage.t0() + tableImage.s0() * 0.7f, centerY = tableImage.v0() + tableImage.i0() * 0.5f;
+		float rackX = tableImage.getX() + tableImage.getWidth() * 0.7f, centerY = tableImage.getY() + tableImage.getHeight() * 0.5f;
 		int[] order = { 0, 8, 1, 9, 7, 2, 10, 3, 11, 4, 12, 5, 13, 6, 14 };
 		BallState[] balls = new BallState[15];
 		int position = 0;
@@ -67,58 +65,58 @@ public class GameScreen extends StageScreen {
 		}
 		for (BallState ball : balls)
 			ballList.add(ball);
-		cueBall = new Body((tableImage.t0() + tableImage.s0() * 0.25f) / 100f, centerY / 100f);
+		cueBall = new Body((tableImage.getX() + tableImage.getWidth() * 0.25f) / 100f, centerY / 100f);
 
 		rightCueImage = image("cue", "cue.png", 0, 0, screenWidth * 0.4f, screenHeight * 0.02f);
-		rightCueImage.S0(16);
-		rightCueImage.c1(i_2.disabled);
+		rightCueImage.setOrigin(16);
+		rightCueImage.setTouchable(Touchable.disabled);
 		fourArrowImage = image("fourArrow", "four_arrow.png", 0, 0, ballRadius * 4, ballRadius * 4);
-		fourArrowImage.c1(i_2.disabled);
+		fourArrowImage.setTouchable(Touchable.disabled);
 		whellOutImage = image("powerWheel", "wheel.png", screenWidth * 0.88f, screenHeight * 0.1f, screenWidth * 0.06f, screenHeight * 0.8f);
-		whellOutImage.W(new GameTouchListener(this));
-		powerBtnImage = image("powerButton", "power_btn.png", whellOutImage.t0(), 0, whellOutImage.s0(), screenHeight * 0.08f);
-		powerBtnImage.g1(whellOutImage.v0() + whellOutImage.i0() - powerBtnImage.i0());
-		powerBtnImage.c1(i_2.disabled);
-		powerMeter.Q0("powerMeter");
-		powerMeter.N0(screenWidth * 0.95f, whellOutImage.v0(), screenWidth * 0.02f, whellOutImage.i0());
+		whellOutImage.addListener(new GameTouchListener(this));
+		powerBtnImage = image("powerButton", "power_btn.png", whellOutImage.getX(), 0, whellOutImage.getWidth(), screenHeight * 0.08f);
+		powerBtnImage.setY(whellOutImage.getY() + whellOutImage.getHeight() - powerBtnImage.getHeight());
+		powerBtnImage.setTouchable(Touchable.disabled);
+		powerMeter.setName("powerMeter");
+		powerMeter.setBounds(screenWidth * 0.95f, whellOutImage.getY(), screenWidth * 0.02f, whellOutImage.getHeight());
 		stage.addActor(powerMeter);
 		aimCue(0);
 
 		touchController = new TouchController(this);
-		if (!game.prefs.b("hintSeen"))
+		if (!game.prefs.getBoolean("hintSeen"))
 			showHint();
 	}
 
 	/** Glows on the power wheel with the drag arrow above it; ok fades the hint out for good. */
 	private void showHint() {
 		HintOverlay hint = new HintOverlay(game, stage);
-		hint.Q0("hint");
+		hint.setName("hint");
 		stage.addActor(hint);
 		hint.attachGlow(whellOutImage, HintOverlay.ShapeType.RECT);
 		hint.showDragArrow(-90);
-		hint.addLabel(game.strings.e("hint"), screenWidth * 0.2f, screenHeight * 0.4f, screenWidth * 0.5f, screenHeight * 0.2f);
-		hint.addButton("ok", null, game.strings.e("ok"), "ok", false, 8, 4, () -> {
+		hint.addLabel(game.strings.get("hint"), screenWidth * 0.2f, screenHeight * 0.4f, screenWidth * 0.5f, screenHeight * 0.2f);
+		hint.addButton("ok", null, game.strings.get("ok"), "ok", false, 8, 4, () -> {
 			game.prefs.putBoolean("hintSeen", true);
-			hint.fadeOutThen(hint::J0, false);
+			hint.fadeOutThen(hint::remove, false);
 		});
 		hint.fadeInThen(null);
 	}
 
-	private d_2 image(String name, String file, float x, float y, float w, float h) {
-		d_2 image = new d_2(game.assets.getRegion(file));
-		image.Q0(name);
-		image.N0(x, y, w, h);
+	private Image image(String name, String file, float x, float y, float w, float h) {
+		Image image = new Image(game.assets.getRegion(file));
+		image.setName(name);
+		image.setBounds(x, y, w, h);
 		stage.addActor(image);
 		return image;
 	}
 
 	/** Turns the cue to angle (degrees) and puts it behind the cue ball, the four-arrow on the ball. */
 	public void aimCue(float angle) {
-		float x = cueBall.d().a().x * 100f, y = cueBall.d().a().y * 100f;
-		rightCueImage.Y0(angle);
-		rightCueImage.W0(x - rightCueImage.s0() - (float) (screenHeight * 0.08f * Math.cos(Math.toRadians(angle))),
-				y - rightCueImage.i0() * 0.5f - (float) (screenHeight * 0.08f * Math.sin(Math.toRadians(angle))));
-		fourArrowImage.W0(x - fourArrowImage.s0() / 2, y - fourArrowImage.i0() / 2);
+		float x = cueBall.getTransform().getPosition().x * 100f, y = cueBall.getTransform().getPosition().y * 100f;
+		rightCueImage.setRotation(angle);
+		rightCueImage.setPosition(x - rightCueImage.getWidth() - (float) (screenHeight * 0.08f * Math.cos(Math.toRadians(angle))),
+				y - rightCueImage.getHeight() * 0.5f - (float) (screenHeight * 0.08f * Math.sin(Math.toRadians(angle))));
+		fourArrowImage.setPosition(x - fourArrowImage.getWidth() / 2, y - fourArrowImage.getHeight() / 2);
 	}
 
 	/** Distance in pixels between two points in physics units. */
@@ -128,12 +126,12 @@ public class GameScreen extends StageScreen {
 
 	/** Hides the aiming actors while the balls roll. */
 	public void hideAllActors() {
-		rightCueImage.d1(false);
-		fourArrowImage.d1(false);
+		rightCueImage.setVisible(false);
+		fourArrowImage.setVisible(false);
 	}
 
 	@Override
 	public void show() {
-		q1.i_2.d.setInputProcessor(new InputMultiplexer(stage, touchController));
+		Gdx.input.setInputProcessor(new InputMultiplexer(stage, touchController));
 	}
 }

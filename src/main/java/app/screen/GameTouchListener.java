@@ -1,14 +1,13 @@
 package app.screen;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 
-import t2.f_2;
 
-import u2.m_2;
-
-import w2.e_2;
-
-class GameTouchListener extends e_2 {
+class GameTouchListener extends DragListener {
 
 	final GameScreen screen;
 
@@ -17,36 +16,36 @@ class GameTouchListener extends e_2 {
 	}
 
 	@Override
-	public boolean i(f_2 event, float x, float y, int pointer, int button) {
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// A touch down moves the power slider to the touch's y.
 		SliderDragListener dragListener = new SliderDragListener(screen);
 		dragListener.onDrag(y);
-		return super.i(event, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void k(f_2 event, float x, float y, int pointer, int button) {
-		screen.whellOutImage.i0();
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+		screen.whellOutImage.getHeight();
 		// The shot fires only on a release below the wheel height during the human turn.
-		if (y < screen.whellOutImage.i0() && screen.humanPlayerState == screen.humanTurn) {
+		if (y < screen.whellOutImage.getHeight() && screen.humanPlayerState == screen.humanTurn) {
 			// This is the cue offset onDrag gives when timeScale is 1.
 			Vector2 target = new Vector2(
-					(screen.cueBall.d().a().x * 100.0f - screen.rightCueImage.s0())
-							- (float) (screen.screenHeight * 0.08f * Math.cos(Math.toRadians(screen.rightCueImage.n0()))),
-					(screen.cueBall.d().a().y * 100.0f - screen.rightCueImage.i0() * 0.5f)
-							- (float) (screen.screenHeight * 0.08f * Math.sin(Math.toRadians(screen.rightCueImage.n0()))));
+					(screen.cueBall.getTransform().getPosition().x * 100.0f - screen.rightCueImage.getWidth())
+							- (float) (screen.screenHeight * 0.08f * Math.cos(Math.toRadians(screen.rightCueImage.getRotation()))),
+					(screen.cueBall.getTransform().getPosition().y * 100.0f - screen.rightCueImage.getHeight() * 0.5f)
+							- (float) (screen.screenHeight * 0.08f * Math.sin(Math.toRadians(screen.rightCueImage.getRotation()))));
 
-			screen.powerMeter.e(1);
+			screen.powerMeter.setValue(1);
 			// move the cue back, then take the shot
-			screen.rightCueImage.U(new m_2(u2.a_2.g(target.x, target.y, 0.1f), u2.a_2.p(new ScrollRunnable(this, y))));
+			screen.rightCueImage.addAction(new SequenceAction(Actions.moveTo(target.x, target.y, 0.1f), Actions.run(new ScrollRunnable(this, y))));
 		}
-		super.k(event, x, y, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void m(f_2 event, float x, float y, int pointer) {
+	public void touchDragged(InputEvent event, float x, float y, int pointer) {
 		// Runs super first, then moves the slider to the new y.
-		super.m(event, x, y, pointer);
+		super.touchDragged(event, x, y, pointer);
 		new SliderDragListener(screen).onDrag(y);
 	}
 }

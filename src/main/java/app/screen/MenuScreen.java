@@ -1,24 +1,21 @@
 package app.screen;
 
-import app.view.Label;
-
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.cyvaren.eightballpool.PoolGame;
-
-import gdx.Gdx;
 
 import java.util.ArrayList;
 
 import platform.AdHandler;
 import platform.AdStatusListener;
 
-import t2.e_2;
-import t2.f_2;
-import t2.i_2;
-
-import v2.d_2;
-import v2.g_2;
-
-import w2.c_2;
 
 /**
  * The menu: the player's stats and the bet range of the room picked, the four rooms, the
@@ -30,25 +27,25 @@ public class MenuScreen extends StageScreen implements AdStatusListener {
 	static final int[][] ROOM_BETS = { { 1000, 5000 }, { 5000, 25000 }, { 25000, 100000 }, { 100000, 500000 } };
 
 	public final PoolGame game;
-	final ArrayList<g_2> statLabels = new ArrayList<>();
+	final ArrayList<Label> statLabels = new ArrayList<>();
 	final int[] nextIndex = new int[1], lowerBound = new int[1], upperBound = new int[1], stepCount = new int[1], midValue = new int[1];
 	final float[] stepValue = new float[1];
 	final BetTextUpdater betUpdater;
-	final g_2.a_2 style;
+	final Label.LabelStyle style;
 	final float width, height;
 	/** Shows while nobody is signed in or signing in. */
-	public final e_2 facebook;
-	final e_2 freeCoins;
+	public final Group facebook;
+	final Group freeCoins;
 
 	public MenuScreen(PoolGame game) {
 		this.game = game;
-		width = q1.i_2.b.getWidth();
-		height = q1.i_2.b.getHeight();
-		style = new g_2.a_2(game.font, y1.b_2.e);
+		width = Gdx.graphics.getWidth();
+		height = Gdx.graphics.getHeight();
+		style = new Label.LabelStyle(game.font, Color.WHITE);
 
 		Label faceIsim = new Label("", style);
-		faceIsim.Q0("faceIsim");
-		faceIsim.N0(width * 0.02f, height * 0.9f, width * 0.3f, height * 0.08f);
+		faceIsim.setName("faceIsim");
+		faceIsim.setBounds(width * 0.02f, height * 0.9f, width * 0.3f, height * 0.08f);
 		faceIsim.setVisible(false);
 		stage.addActor(faceIsim);
 
@@ -58,35 +55,35 @@ public class MenuScreen extends StageScreen implements AdStatusListener {
 		new ResultLabelsUpdater(this, 0, statLabels);
 
 		float baseX = width * 0.3f, total = width * 0.7f;
-		d_2 centerImage = image("betKnob", "bet_knob.png", baseX, height * 0.42f, height * 0.06f);
-		d_2 upperImage = image("betMaxMarker", "bet_marker.png", total, height * 0.42f, height * 0.04f);
-		g_2 upperLabel = label("betMax", total, height * 0.35f, width * 0.15f);
-		g_2 midLabel = label("betMid", (baseX + total) / 2, height * 0.35f, width * 0.15f);
-		g_2 betLabel = label("betText", baseX, height * 0.2f, width * 0.4f);
+		Image centerImage = image("betKnob", "bet_knob.png", baseX, height * 0.42f, height * 0.06f);
+		Image upperImage = image("betMaxMarker", "bet_marker.png", total, height * 0.42f, height * 0.04f);
+		Label upperLabel = label("betMax", total, height * 0.35f, width * 0.15f);
+		Label midLabel = label("betMid", (baseX + total) / 2, height * 0.35f, width * 0.15f);
+		Label betLabel = label("betText", baseX, height * 0.2f, width * 0.4f);
 		betUpdater = new BetTextUpdater(this, nextIndex, lowerBound, upperBound, stepValue, total, baseX, stepCount, upperLabel,
 				upperImage, centerImage, midValue, midLabel, betLabel);
 
 		for (int room = 1; room <= 4; room++) {
 			final int index = room;
-			button("room" + room, game.strings.e("room" + room), width * (0.1f + 0.2f * (room - 1)), height * 0.55f,
+			button("room" + room, game.strings.get("room" + room), width * (0.1f + 0.2f * (room - 1)), height * 0.55f,
 					() -> selectRoom(index));
 		}
-		button("play", game.strings.e("play"), width * 0.4f, height * 0.05f, () -> {
+		button("play", game.strings.get("play"), width * 0.4f, height * 0.05f, () -> {
 			game.adHandler.showInterstitialAd();
 			game.setScreen(new GameScreen(game));
 		});
-		facebook = button("facebook", game.strings.e("facebook"), width * 0.8f, height * 0.88f, this::signIn);
-		freeCoins = button("freeCoins", game.strings.e("freeCoins"), width * 0.6f, height * 0.88f, this::takeFreeCoins);
-		button("rate", game.strings.e("rate"), width * 0.02f, height * 0.05f, game.storeHandler::requestReview);
-		button("store", game.strings.e("store"), width * 0.8f, height * 0.05f, game.storeHandler::openStoreListing);
+		facebook = button("facebook", game.strings.get("facebook"), width * 0.8f, height * 0.88f, this::signIn);
+		freeCoins = button("freeCoins", game.strings.get("freeCoins"), width * 0.6f, height * 0.88f, this::takeFreeCoins);
+		button("rate", game.strings.get("rate"), width * 0.02f, height * 0.05f, game.storeHandler::requestReview);
+		button("store", game.strings.get("store"), width * 0.8f, height * 0.05f, game.storeHandler::openStoreListing);
 		game.adHandler.setStatusListener(this);
 		onStatusChanged(game.adHandler.getRewardedStatus());
 	}
 
 	/** Hides the button while the sign-in runs; a cancel or an error shows it again. */
 	void signIn() {
-		facebook.d1(false);
-		game.loginHandler.loginWithProvider(PoolGame.LoginProvider.Facebook, () -> facebook.d1(true));
+		facebook.setVisible(false);
+		game.loginHandler.loginWithProvider(PoolGame.LoginProvider.Facebook, () -> facebook.setVisible(true));
 	}
 
 	/** Shows the rewarded ad, whose reward adds REWARD_COINS; after NOT_FOUND it loads again instead. */
@@ -103,7 +100,7 @@ public class MenuScreen extends StageScreen implements AdStatusListener {
 	/** Free coins are offered while an ad is ready, or none was found and a tap loads again. */
 	@Override
 	public void onStatusChanged(AdHandler.AdStatus status) {
-		freeCoins.d1(status == AdHandler.AdStatus.LOADED || status == AdHandler.AdStatus.NOT_FOUND);
+		freeCoins.setVisible(status == AdHandler.AdStatus.LOADED || status == AdHandler.AdStatus.NOT_FOUND);
 	}
 
 	/** Shows the stats and the bet range of room index (1 to 4). */
@@ -113,46 +110,46 @@ public class MenuScreen extends StageScreen implements AdStatusListener {
 	}
 
 	/** Shows the signed-in player's picture beside the name. */
-	public void showProfilePicture(z1.n_2 picture) {
-		d_2 image = new d_2(picture);
-		image.Q0("profilePicture");
-		image.N0(width * 0.02f, height * 0.8f, height * 0.1f, height * 0.1f);
+	public void showProfilePicture(TextureRegion picture) {
+		Image image = new Image(picture);
+		image.setName("profilePicture");
+		image.setBounds(width * 0.02f, height * 0.8f, height * 0.1f, height * 0.1f);
 		stage.addActor(image);
 	}
 
-	private g_2 label(String name, float x, float y, float w) {
-		g_2 label = new g_2("", style);
-		label.Q0(name);
-		label.N0(x, y, w, height * 0.1f);
-		label.c1(i_2.disabled);
+	private Label label(String name, float x, float y, float w) {
+		Label label = new Label("", style);
+		label.setName(name);
+		label.setBounds(x, y, w, height * 0.1f);
+		label.setTouchable(Touchable.disabled);
 		stage.addActor(label);
 		return label;
 	}
 
-	private d_2 image(String name, String file, float x, float y, float size) {
-		d_2 image = new d_2(game.assets.getRegion(file));
-		image.Q0(name);
-		image.N0(x, y, size, size);
+	private Image image(String name, String file, float x, float y, float size) {
+		Image image = new Image(game.assets.getRegion(file));
+		image.setName(name);
+		image.setBounds(x, y, size, size);
 		stage.addActor(image);
 		return image;
 	}
 
-	private e_2 button(String name, String text, float x, float y, Runnable onTap) {
-		e_2 button = new e_2();
-		button.Q0(name);
-		button.N0(x, y, width * 0.18f, height * 0.1f);
-		d_2 back = new d_2(game.assets.getRegion("btn_green.png"));
-		back.a1(button.s0(), button.i0());
-		back.c1(i_2.disabled);
-		button.k1(back);
-		g_2 label = new g_2(text, style);
-		label.a1(button.s0(), button.i0());
-		label.r1(1);
-		label.c1(i_2.disabled);
-		button.k1(label);
-		button.W(new c_2() {
+	private Group button(String name, String text, float x, float y, Runnable onTap) {
+		Group button = new Group();
+		button.setName(name);
+		button.setBounds(x, y, width * 0.18f, height * 0.1f);
+		Image back = new Image(game.assets.getRegion("btn_green.png"));
+		back.setSize(button.getWidth(), button.getHeight());
+		back.setTouchable(Touchable.disabled);
+		button.addActor(back);
+		Label label = new Label(text, style);
+		label.setSize(button.getWidth(), button.getHeight());
+		label.setAlignment(1);
+		label.setTouchable(Touchable.disabled);
+		button.addActor(label);
+		button.addListener(new ClickListener() {
 			@Override
-			public void l(f_2 event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				onTap.run();
 			}
 		});

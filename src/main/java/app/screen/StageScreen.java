@@ -2,19 +2,20 @@ package app.screen;
 
 import app.viewport.ScreenViewport;
 
-import gdx.Screen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import t2.h_2;
 
 /**
  * A screen that shows a stage in screen pixels and takes its touches.
  */
 public abstract class StageScreen implements Screen {
-	public final h_2 stage = new h_2(new ScreenViewport());
+	public final Stage stage = new Stage(new ScreenViewport());
 
 	@Override
 	public void show() {
-		q1.i_2.d.setInputProcessor(stage);
+		Gdx.input.setInputProcessor(stage);
 	}
 
 	@Override
@@ -25,6 +26,6 @@ public abstract class StageScreen implements Screen {
 
 	@Override
 	public void resize(int width, int height) {
-		stage.q0().update(width, height, true);
+		stage.getViewport().update(width, height, true);
 	}
 }

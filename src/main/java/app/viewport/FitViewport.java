@@ -1,20 +1,20 @@
 package app.viewport;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
-import x2.i0_2;
-
-import y1.j_2;
 
 public class FitViewport extends Viewport {
-	private i0_2 stage;
-	public FitViewport(i0_2 stage,float worldWidth, float worldHeight) {
-		this(stage, worldWidth, worldHeight, new j_2());
+	private Scaling stage;
+	public FitViewport(Scaling stage,float worldWidth, float worldHeight) {
+		this(stage, worldWidth, worldHeight, new OrthographicCamera());
 	}
 
 	@Override
 	public void update (int screenWidth, int screenHeight, boolean centerCamera) {
-		Vector2 scaled = stage.a(getWorldWidth(), getWorldHeight(), screenWidth, screenHeight);
+		Vector2 scaled = stage.apply(getWorldWidth(), getWorldHeight(), screenWidth, screenHeight);
 		// Leftover space is split evenly. A 1000x600 screen with an 800x600 scaled size gives
 		// bounds (100, 0, 800, 600); integer division drops an odd pixel.
 		int viewportWidth = Math.round(scaled.x);
@@ -26,7 +26,7 @@ public class FitViewport extends Viewport {
 		apply(centerCamera);
 	}
 
-	public FitViewport (i0_2 stage,float worldWidth, float worldHeight, y1.a_2 camera) {
+	public FitViewport (Scaling stage,float worldWidth, float worldHeight, Camera camera) {
 		
 		this.stage = stage;
 		setWorldSize(worldWidth, worldHeight);

@@ -1,12 +1,14 @@
 package app.viewport;
 
-import y1.j_2;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+
 
 public class ScreenViewport extends Viewport {
 	private float zoom = 1;
 
 	public ScreenViewport () {
-		this(new j_2());
+		this(new OrthographicCamera());
 	}
 
 	@Override
@@ -18,7 +20,7 @@ public class ScreenViewport extends Viewport {
 		apply(centerCamera);
 	}
 
-	public ScreenViewport (y1.a_2 camera) {
+	public ScreenViewport (Camera camera) {
 		setCamera(camera);
 	}
 }

@@ -1,48 +1,48 @@
 package app.viewport;
 
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.HdpiUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 
-import n2.e_2;
-
-import w2.j_2;
 
 public abstract class Viewport {
 	/**
 	 * setCamera must be called before apply, applyTo or project, or they throw
 	 * NullPointerException.
 	 */
-	private y1.a_2 camera;
+	private Camera camera;
 	private float worldWidth, worldHeight;
 	private int screenX, screenY;
 	private int screenWidth, screenHeight;
 	private final Vector3 tempVector = new Vector3();
 
 	/**
-	 * An 800x480 world centres at (400, 240, 0) when centerCamera is set. camera.d() runs after
+	 * An 800x480 world centres at (400, 240, 0) when centerCamera is set. camera.update() runs after
 	 * the world size is written.
 	 */
 	public void apply (boolean centerCamera) {
-		e_2.b(screenX, screenY, screenWidth, screenHeight);
-		camera.j = worldWidth;
-		camera.k = worldHeight;
-		if (centerCamera) camera.a.set(worldWidth / 2, worldHeight / 2, 0);
+		HdpiUtils.glViewport(screenX, screenY, screenWidth, screenHeight);
+		camera.viewportWidth = worldWidth;
+		camera.viewportHeight = worldHeight;
+		if (centerCamera) camera.position.set(worldWidth / 2, worldHeight / 2, 0);
 		
-		camera.d();
+		camera.update();
 	}
 
 	public void applyTo(Matrix4 batch, Rectangle original, Rectangle projection)
 	{
-		j_2.a(camera, screenX, screenY, screenWidth, screenHeight, 
+		ScissorStack.calculateScissors(camera, screenX, screenY, screenWidth, screenHeight, 
 				batch, original, projection);
 	}
 	
 	/** Update this viewport when the screen size has changed and optionally centers the camera. */
 	abstract public void update (int screenWidth, int screenHeight, boolean centerCamera);
 
-	public y1.a_2 getCamera () {
+	public Camera getCamera () {
 		return camera;
 	}
 
@@ -70,7 +70,7 @@ public abstract class Viewport {
 		return worldWidth;
 	}
 
-	public void setCamera (y1.a_2 camera) {
+	public void setCamera (Camera camera) {
 		this.camera = camera;
 	}
 
@@ -92,7 +92,7 @@ public abstract class Viewport {
 	 */
 	public Vector2 project (Vector2 worldCoords) {
 		tempVector.set(worldCoords.x, worldCoords.y, 1);
-		camera.c(tempVector, screenX, screenY, screenWidth, screenHeight);
+		camera.project(tempVector, screenX, screenY, screenWidth, screenHeight);
 		worldCoords.set(tempVector.x, tempVector.y);
 		return worldCoords;
 	}

@@ -1,16 +1,16 @@
 package app.geometry;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
 import static org.junit.Assert.*;
 import org.junit.Test;
-import y1.b_2;
 
 public class LightMathsTest {
 	@Test
 	public void contactMatrixAndPoses() {
 		ContactMatrix c = new ContactMatrix();
-		b_2 col = new b_2(0.4f, 0.2f, 0.1f, 1);
+		Color col = new Color(0.4f, 0.2f, 0.1f, 1);
 		c.addPair(col, new Vector3(1, 0, 0)).addPair(col, new Vector3(0, -2, 0)).addPair(col, new Vector3())
 				.addScaledPair(col, new Vector3(1, 1, 1), new Vector3(1, 1, 4), 1);
 		assertArrayEquals(new float[] { .8f, .4f, .2f, 0, 0, 0, 0, 0, 0, 2, 1, .5f, 1, .5f, .25f, 0, 0, 0 }, c.m, 1e-6f);
@@ -22,7 +22,7 @@ public class LightMathsTest {
 		assertEquals(new Vector3(0, .6f, .8f), p.orientation);
 		assertEquals(p, q);
 		q.set(null, new Vector3(0, 0, 2));
-		assertEquals(new b_2(1, 0, 0, 1), q.transform);
+		assertEquals(new Color(1, 0, 0, 1), q.transform);
 		assertEquals(new Vector3(0, 0, 1), q.orientation);
 		assertNotEquals(p, q);
 

@@ -35,11 +35,11 @@ public class GameScreenTest {
 	}
 
 	private float ballX() {
-		return game.cueBall.c().x * 100;
+		return game.cueBall.getPosition().x * 100;
 	}
 
 	private float ballY() {
-		return game.cueBall.c().y * 100;
+		return game.cueBall.getPosition().y * 100;
 	}
 
 	private void drag(float fromX, float fromY, float toX, float toY) {
@@ -54,15 +54,15 @@ public class GameScreenTest {
 		float x = ballX() + 100, y = ballY() + 100;
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
-		assertEquals(45, game.rightCueImage.n0(), 1);
+		assertEquals(45, game.rightCueImage.getRotation(), 1);
 
 		drag(ballX() + 100, ballY(), ballX(), ballY() + 100);
-		assertEquals(45 + 90, game.rightCueImage.n0(), 1);
+		assertEquals(45 + 90, game.rightCueImage.getRotation(), 1);
 
 		game.humanPlayerState = game.aiTurn;
 		touch(MotionEvent.ACTION_DOWN, ballX() - 100, ballY());
 		touch(MotionEvent.ACTION_UP, ballX() - 100, ballY());
-		assertEquals(135, game.rightCueImage.n0(), 1);
+		assertEquals(135, game.rightCueImage.getRotation(), 1);
 	}
 
 	@Test
@@ -72,9 +72,9 @@ public class GameScreenTest {
 		drag(ballX(), ballY(), toX, toY);
 		assertEquals(toX, ballX(), 1);
 		assertEquals(toY, ballY(), 1);
-		assertTrue(game.rightCueImage.A0());
+		assertTrue(game.rightCueImage.isVisible());
 
-		Vector2 other = game.ballList.get(3).body.c();
+		Vector2 other = game.ballList.get(3).body.getPosition();
 		drag(ballX(), ballY(), other.x * 100, other.y * 100);
 		assertEquals(toX, ballX(), 1);
 	}
@@ -82,17 +82,17 @@ public class GameScreenTest {
 	@Test
 	public void releaseOnTheWheelShootsAlongTheCue() {
 		game.aimCue(30);
-		float wheelX = game.whellOutImage.t0() + game.whellOutImage.s0() / 2, wheelY = game.whellOutImage.v0();
-		float releaseY = game.whellOutImage.i0() / 4;
-		drag(wheelX, wheelY + game.whellOutImage.i0() / 2, wheelX, wheelY + releaseY);
+		float wheelX = game.whellOutImage.getX() + game.whellOutImage.getWidth() / 2, wheelY = game.whellOutImage.getY();
+		float releaseY = game.whellOutImage.getHeight() / 4;
+		drag(wheelX, wheelY + game.whellOutImage.getHeight() / 2, wheelX, wheelY + releaseY);
 		app.run(300);
 		float power = 0.75f * game.screenHeight * 0.02f;
 		assertEquals(power * Math.cos(Math.toRadians(30)), game.cueBall.getLinearVelocity().x, 0.01);
 		assertEquals(power * Math.sin(Math.toRadians(30)), game.cueBall.getLinearVelocity().y, 0.01);
 		assertTrue(game.waitingForBalls);
 		assertEquals(0, game.shotPhase);
-		assertFalse(game.rightCueImage.A0());
-		assertFalse(game.fourArrowImage.A0());
+		assertFalse(game.rightCueImage.isVisible());
+		assertFalse(game.fourArrowImage.isVisible());
 		assertEquals(1, app.game.cueSound.plays);
 
 		RuntimeEnvironment.getApplication().getSharedPreferences("pool", Context.MODE_PRIVATE).edit().putBoolean("sound", false).commit();

@@ -1,49 +1,52 @@
 package app.ui.effects;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.AlphaAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Disposable;
 import com.cyvaren.eightballpool.PoolGame;
 
 import java.util.EmptyStackException;
 
-import n2.o_2;
 
-import t2.e_2;
-import t2.i_2;
-
-import v2.d_2;
-import v2.g_2;
-
-import w2.c_2;
-
-import x2.h_2;
-
-import z1.m_2;
-
-public class HintOverlay extends e_2 implements h_2 {
+public class HintOverlay extends Group implements Disposable {
 
     public float scaleX = 1.2f, scaleY = 1.2f;
-    private o_2 shader;
-    protected t2.h_2 source;
+    private ShaderProgram shader;
+    protected Stage source;
 
     private ShaderEffectActor glowActor;
-    protected g_2 textLabel;
-    protected t2.b_2 target;
-    protected d_2 arrow;
+    protected Label textLabel;
+    protected Actor target;
+    protected Image arrow;
     protected Vector2 position;
     private PoolGame game;
-    private u2.b_2 fadeAction;
+    private AlphaAction fadeAction;
 
-    public HintOverlay(PoolGame game, t2.h_2 parent) {
+    public HintOverlay(PoolGame game, Stage parent) {
         this.game = game;
         this.source = parent;
 
-        c1(i_2.enabled);
-        a1(q1.i_2.b.getWidth(), q1.i_2.b.getHeight());
-        // Q().d starts at 0; d0 forwards it to the glow as u_alpha.
-        Q().d = 0f;
+        setTouchable(Touchable.enabled);
+        setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        // getColor().a starts at 0; draw forwards it to the glow as u_alpha.
+        getColor().a = 0f;
     }
 
     /**
@@ -52,7 +55,7 @@ public class HintOverlay extends e_2 implements h_2 {
      */
     private void resetAction() {
         if (fadeAction == null)
-            fadeAction = new u2.b_2();
+            fadeAction = new AlphaAction();
         else {
             clearActions();
             fadeAction.reset();
@@ -61,23 +64,23 @@ public class HintOverlay extends e_2 implements h_2 {
 
     public void fadeInThen(Runnable runnable) {
         resetAction();
-        fadeAction.m(1f);
-        fadeAction.j(0.3f);
+        fadeAction.setAlpha(1f);
+        fadeAction.setDuration(0.3f);
         if (runnable == null)
-            U(fadeAction);
+            addAction(fadeAction);
         else
-            U(u2.a_2.s(fadeAction, u2.a_2.p(runnable)));
+            addAction(Actions.sequence(fadeAction, Actions.run(runnable)));
     }
 
     public void fadeOutThen(Runnable runnable, boolean debug) {
         try {
             resetAction();
-            fadeAction.m(0f);
-            fadeAction.j(0.3f);
+            fadeAction.setAlpha(0f);
+            fadeAction.setDuration(0.3f);
             if (runnable == null)
-                U(fadeAction);
+                addAction(fadeAction);
             else {
-                U(u2.a_2.s(fadeAction, u2.a_2.p(runnable)));
+                addAction(Actions.sequence(fadeAction, Actions.run(runnable)));
             }
         } catch (EmptyStackException es) {
             // An EmptyStackException while queueing the fade is printed and swallowed.
@@ -85,7 +88,7 @@ public class HintOverlay extends e_2 implements h_2 {
         }
     }
 
-    public void attachGlow(t2.b_2 target, HintOverlay.ShapeType shapeType) {
+    public void attachGlow(Actor target, HintOverlay.ShapeType shapeType) {
 
         this.target = target;
         // Shader and glow actor are created on the first call only; later calls just update target
@@ -93,16 +96,16 @@ public class HintOverlay extends e_2 implements h_2 {
         if (shader == null) {
             shader = game.assets.createShader();
             glowActor = new ShaderEffectActor(shader);
-            glowActor.e1(s0());
-            glowActor.P0(i0());
+            glowActor.setWidth(getWidth());
+            glowActor.setHeight(getHeight());
             glowActor.setTimeFrozen(false);
-            k1(glowActor);
+            addActor(glowActor);
         }
 
-        // Glow size is target size times scaleX or scaleY and game.scale: width 100, o0() 1,
+        // Glow size is target size times scaleX or scaleY and game.scale: width 100, getScaleX() 1,
         // scaleX 1.2, game.scale 2 gives 240.
-        float width = target.s0() * target.o0() * 1f * scaleX;
-        float height = target.i0() * target.p0() * 1f * scaleY;
+        float width = target.getWidth() * target.getScaleX() * 1f * scaleX;
+        float height = target.getHeight() * target.getScaleY() * 1f * scaleY;
         float scale = (float) game.scale;
 
         glowActor.setVec2Uniform("u_size",
@@ -110,85 +113,85 @@ public class HintOverlay extends e_2 implements h_2 {
 
         Vector3 screenPos = new Vector3();
 
-        Vector2 v = target.B0(source.l0(), new Vector2());
+        Vector2 v = target.localToAscendantCoordinates(source.getRoot(), new Vector2());
         screenPos.set(v.x * scale, v.y * scale, 0f);
 
-        // position keeps the coordinates from before the m0() call that receives screenPos;
+        // position keeps the coordinates from before the getStage() call that receives screenPos;
         // u_position reads screenPos after it.
         position = new Vector2(screenPos.x, screenPos.y);
-        m0().q0().getCamera().a(screenPos);
+        getStage().getViewport().getCamera().project(screenPos);
 
         // Half the unpadded target size is added, so the centre does not shift with scaleX or
         // scaleY.
         glowActor.setVec2Uniform("u_position",
-                new Vector2(screenPos.x + target.s0() * target.o0() * 0.5f * scale,
-                        screenPos.y + target.i0() * target.p0() * 0.5f * scale));
+                new Vector2(screenPos.x + target.getWidth() * target.getScaleX() * 0.5f * scale,
+                        screenPos.y + target.getHeight() * target.getScaleY() * 0.5f * scale));
 
         // The ordinal is sent, so RECT is 0 and DISC is 1; reordering ShapeType changes the
         // shader's input.
         glowActor.setFloatUniform("u_shape",
                 shapeType.ordinal());
 
-        target.h1(x0() + 1);
+        target.setZIndex(getZIndex() + 1);
     }
 
     public void showCircleArrow(float angle) {
         try {
-            arrow = new d_2(game.assets.getRegion("circle_arrow.png"));
-            arrow.d1(true);
-            arrow.S0(1);
-            arrow.Y0(angle);
-            arrow.c1(i_2.disabled);
-            arrow.Q().d = 1f;
-            k1(arrow);
-            arrow.U(u2.a_2.e(0.2f));
+            arrow = new Image(game.assets.getRegion("circle_arrow.png"));
+            arrow.setVisible(true);
+            arrow.setOrigin(1);
+            arrow.setRotation(angle);
+            arrow.setTouchable(Touchable.disabled);
+            arrow.getColor().a = 1f;
+            addActor(arrow);
+            arrow.addAction(Actions.fadeIn(0.2f));
             float endX = 0f, endY = 0f, anchorX, anchorY;
-            Vector2 pos = target.B0(this, new Vector2());
+            Vector2 pos = target.localToAscendantCoordinates(this, new Vector2());
             // Angles are compared exactly; only 90, 180, 0 and -90 are placed, and any other value
             // keeps endX and endY at 0.
             if (angle == 90) {
                 anchorX = pos.x;
-                // Centres the arrow on the target: with o0() 1, a 200-wide target and a 40-wide
+                // Centres the arrow on the target: with getScaleX() 1, a 200-wide target and a 40-wide
                 // arrow give an offset of 80.
-                endX = anchorX + ((target.s0() * target.o0() - arrow.s0()) * 0.5f);
+                endX = anchorX + ((target.getWidth() * target.getScaleX() - arrow.getWidth()) * 0.5f);
                 anchorY = pos.y;
-                endY = anchorY - arrow.i0() * 2f;
+                endY = anchorY - arrow.getHeight() * 2f;
 
             } else if (angle == 180) {
-                anchorX = pos.x + target.s0();
-                endX = anchorX + arrow.s0() * .5f;
-                anchorY = pos.y + target.i0() * 0.5f;
-                endY = anchorY - arrow.i0() * 0.5f;
+                anchorX = pos.x + target.getWidth();
+                endX = anchorX + arrow.getWidth() * .5f;
+                anchorY = pos.y + target.getHeight() * 0.5f;
+                endY = anchorY - arrow.getHeight() * 0.5f;
 
 
             } else {
                 if (angle == 0) {
-                    anchorX = pos.x - arrow.s0() * 1.5f;
+                    anchorX = pos.x - arrow.getWidth() * 1.5f;
                     endX = anchorX;
-                    anchorY = pos.y + target.i0() * 0.5f;
-                    endY = anchorY - arrow.i0() * 0.5f;
+                    anchorY = pos.y + target.getHeight() * 0.5f;
+                    endY = anchorY - arrow.getHeight() * 0.5f;
                 } else if (angle == -90) {
 
                     anchorX = pos.x;
-                    endX = anchorX + (target.s0() - arrow.s0()) * 0.5f;
-                    endY = pos.y + target.i0() + arrow.i0();
+                    endX = anchorX + (target.getWidth() - arrow.getWidth()) * 0.5f;
+                    endY = pos.y + target.getHeight() + arrow.getHeight();
 
 
                 }
             }
-            arrow.f1(endX);
-            arrow.g1(endY);
-            arrow.h1(100);
+            arrow.setX(endX);
+            arrow.setY(endY);
+            arrow.setZIndex(100);
 
             // degrees to radians
             float r = angle * 0.017453292f;
             // bounce forever between an offset point along the angle and the end position
-            float o = (arrow.i0() * .5f);
-            float x1 = arrow.t0() + MathUtils.cos(r) * o;
-            float y1 = arrow.v0() + MathUtils.sin(r) * o;
+            float o = (arrow.getHeight() * .5f);
+            float x1 = arrow.getX() + MathUtils.cos(r) * o;
+            float y1 = arrow.getY() + MathUtils.sin(r) * o;
 
-            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, Interpolation.smooth),
-                    u2.a_2.h(endX, endY, 0.5f, Interpolation.smooth))));
+            arrow.addAction(Actions.forever(Actions.sequence(Actions.moveTo(x1, y1, 0.5f, Interpolation.smooth),
+                    Actions.moveTo(endX, endY, 0.5f, Interpolation.smooth))));
 
 
         } catch (Exception e) {
@@ -199,60 +202,60 @@ public class HintOverlay extends e_2 implements h_2 {
 
     public void showDragArrow(float angle) {
         try {
-            arrow = new d_2(game.assets.getRegion("drag_arrow.png"));
-            arrow.d1(true);
-            arrow.S0(1);
-            // Placement matches showCircleArrow; this passes angle + 180 to Y0 and uses the drag
+            arrow = new Image(game.assets.getRegion("drag_arrow.png"));
+            arrow.setVisible(true);
+            arrow.setOrigin(1);
+            // Placement matches showCircleArrow; this passes angle + 180 to setRotation and uses the drag
             // image.
-            arrow.Y0(angle + 180f);
-            arrow.c1(i_2.disabled);
-            arrow.Q().d = 1f;
-            k1(arrow);
-            arrow.U(u2.a_2.e(0.2f));
+            arrow.setRotation(angle + 180f);
+            arrow.setTouchable(Touchable.disabled);
+            arrow.getColor().a = 1f;
+            addActor(arrow);
+            arrow.addAction(Actions.fadeIn(0.2f));
             float originX = 0f, originY = 0f, anchorX, anchorY;
-            Vector2 pos = target.B0(this, new Vector2());
+            Vector2 pos = target.localToAscendantCoordinates(this, new Vector2());
             // Same exact-angle rule: any other value keeps originX and originY at 0.
             if (angle == 90) {
                 anchorX = pos.x;
-                originX = anchorX + ((target.s0() * target.o0() - arrow.s0()) * 0.5f);
+                originX = anchorX + ((target.getWidth() * target.getScaleX() - arrow.getWidth()) * 0.5f);
                 anchorY = pos.y;
-                originY = anchorY - arrow.i0() * 2f;
+                originY = anchorY - arrow.getHeight() * 2f;
 
             } else if (angle == 180) {
-                anchorX = pos.x + target.s0();
-                originX = anchorX + arrow.s0() * .5f;
-                anchorY = pos.y + target.i0() * 0.5f;
-                originY = anchorY - arrow.i0() * 0.5f;
+                anchorX = pos.x + target.getWidth();
+                originX = anchorX + arrow.getWidth() * .5f;
+                anchorY = pos.y + target.getHeight() * 0.5f;
+                originY = anchorY - arrow.getHeight() * 0.5f;
 
 
             } else {
                 if (angle == 0) {
-                    anchorX = pos.x - arrow.s0() * 1.5f;
+                    anchorX = pos.x - arrow.getWidth() * 1.5f;
                     originX = anchorX;
-                    anchorY = pos.y + target.i0() * 0.5f;
-                    originY = anchorY - arrow.i0() * 0.5f;
+                    anchorY = pos.y + target.getHeight() * 0.5f;
+                    originY = anchorY - arrow.getHeight() * 0.5f;
                 } else if (angle == -90) {
 
                     anchorX = pos.x;
-                    originX = anchorX + (target.s0() - arrow.s0()) * 0.5f;
-                    originY = pos.y + target.i0() + arrow.i0();
+                    originX = anchorX + (target.getWidth() - arrow.getWidth()) * 0.5f;
+                    originY = pos.y + target.getHeight() + arrow.getHeight();
 
 
                 }
             }
-            arrow.f1(originX);
-            arrow.g1(originY);
-            arrow.h1(100);
+            arrow.setX(originX);
+            arrow.setY(originY);
+            arrow.setZIndex(100);
 
             // degrees to radians
             float r = angle * 0.017453292f;
             // bounce forever between an offset point along the angle and the origin
-            float o = (arrow.i0() * .5f);
-            float x1 = arrow.t0() + MathUtils.cos(r) * o;
-            float y1 = arrow.v0() + MathUtils.sin(r) * o;
+            float o = (arrow.getHeight() * .5f);
+            float x1 = arrow.getX() + MathUtils.cos(r) * o;
+            float y1 = arrow.getY() + MathUtils.sin(r) * o;
 
-            arrow.U(u2.a_2.f(u2.a_2.s(u2.a_2.h(x1, y1, 0.5f, Interpolation.smooth),
-                    u2.a_2.h(originX, originY, 0.5f, Interpolation.smooth))));
+            arrow.addAction(Actions.forever(Actions.sequence(Actions.moveTo(x1, y1, 0.5f, Interpolation.smooth),
+                    Actions.moveTo(originX, originY, 0.5f, Interpolation.smooth))));
 
 
         } catch (Exception e) {
@@ -262,93 +265,93 @@ public class HintOverlay extends e_2 implements h_2 {
     }
 
     @Override
-    public boolean J0() {
-        // a() runs first, so glowActor.a() happens on every J0 call once a glow exists.
-        a();
-        return super.J0();
+    public boolean remove() {
+        // dispose() runs first, so glowActor.dispose() happens on every remove call once a glow exists.
+        dispose();
+        return super.remove();
     }
 
-    public void addButton(String name, m_2.a_2 skin, String font, String text, boolean hasIcon, int alignX, int alignY, Runnable onTap) {
+    public void addButton(String name, TextureAtlas.AtlasRegion skin, String font, String text, boolean hasIcon, int alignX, int alignY, Runnable onTap) {
 
-        // Sizes follow the overlay's i0(): 720 gives buttonWidth 72, buttonHeight 180, padding
-        // 14.4, and with an icon a1(252, 72).
-        float buttonWidth = i0() * 0.1f;
+        // Sizes follow the overlay's getHeight(): 720 gives buttonWidth 72, buttonHeight 180, padding
+        // 14.4, and with an icon setSize(252, 72).
+        float buttonWidth = getHeight() * 0.1f;
         float buttonHeight = buttonWidth * 2.5f;
 
-        float padding = i0() * 0.02f;
-        e_2 button = new e_2();
-        button.Q0(name);
-        button.a1(buttonHeight + (hasIcon ? buttonWidth : 0f), buttonWidth);
+        float padding = getHeight() * 0.02f;
+        Group button = new Group();
+        button.setName(name);
+        button.setSize(buttonHeight + (hasIcon ? buttonWidth : 0f), buttonWidth);
 
-        t2.b_2 buttonBack = new d_2(game.assets.getRegion("btn_green.png"));
-        buttonBack.Q0(text);
-        buttonBack.P0(button.i0());
-        buttonBack.e1(button.s0());
-        buttonBack.S0(1);
-        button.k1(buttonBack);
+        Actor buttonBack = new Image(game.assets.getRegion("btn_green.png"));
+        buttonBack.setName(text);
+        buttonBack.setHeight(button.getHeight());
+        buttonBack.setWidth(button.getWidth());
+        buttonBack.setOrigin(1);
+        button.addActor(buttonBack);
 
         if (hasIcon) {
-            t2.b_2 icon = new d_2(skin);
-            icon.a1(buttonWidth - padding, buttonWidth - padding);
-            icon.S0(1);
+            Actor icon = new Image(skin);
+            icon.setSize(buttonWidth - padding, buttonWidth - padding);
+            icon.setOrigin(1);
             // The icon takes the last buttonWidth of the button along x, offset by padding / 2 in
             // y.
-            icon.W0(button.s0() - buttonWidth, padding / 2f);
-            icon.Y0(90f);
+            icon.setPosition(button.getWidth() - buttonWidth, padding / 2f);
+            icon.setRotation(90f);
 
-            button.k1(icon);
+            button.addActor(icon);
         }
 
-        g_2 label = new g_2(font, new g_2.a_2(game.font, y1.b_2.e));
-        label.Q0(text);
-        label.a1(buttonHeight, buttonWidth);
-        label.r1(1);
-        label.c1(i_2.disabled);
+        Label label = new Label(font, new Label.LabelStyle(game.font, Color.WHITE));
+        label.setName(text);
+        label.setSize(buttonHeight, buttonWidth);
+        label.setAlignment(1);
+        label.setTouchable(Touchable.disabled);
         // Screen height / 200 × 0.04: a 1000-pixel-high screen gives 0.2.
-        label.t1((q1.i_2.b.getHeight() / 200f) * 0.04f);
-        label.f1(0f);
-        button.k1(label);
-        button.W0(8 == alignX ? padding : s0() - button.s0() - padding,
-                4 == alignY ? padding : i0() - button.i0() - padding);
+        label.setFontScale((Gdx.graphics.getHeight() / 200f) * 0.04f);
+        label.setX(0f);
+        button.addActor(label);
+        button.setPosition(8 == alignX ? padding : getWidth() - button.getWidth() - padding,
+                4 == alignY ? padding : getHeight() - button.getHeight() - padding);
 
-        // onTap must be non-null; it runs after super.l each time l is called.
-        button.W(new c_2() {
+        // onTap must be non-null; it runs after super.clicked each time clicked is called.
+        button.addListener(new ClickListener() {
 
             @Override
-            public void l(t2.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 onTap.run();
             }
         });
-        k1(button);
+        addActor(button);
     }
 
     public void addLabel(String text,
                          float x, float y,
                          float width, float height) {
         // Each call replaces textLabel, so the field only refers to the latest label.
-        textLabel = new g_2(text, new g_2.a_2(game.font, y1.b_2.e));
-        textLabel.x1(true);
-        textLabel.r1(1);
-        textLabel.c1(i_2.disabled);
-        textLabel.u1((q1.i_2.b.getHeight() / 200f) * 0.04f,
-                (q1.i_2.b.getHeight() / 200f) * 0.04f);
-        textLabel.N0(x, y, width, height);
-        k1(textLabel);
+        textLabel = new Label(text, new Label.LabelStyle(game.font, Color.WHITE));
+        textLabel.setWrap(true);
+        textLabel.setAlignment(1);
+        textLabel.setTouchable(Touchable.disabled);
+        textLabel.setFontScale((Gdx.graphics.getHeight() / 200f) * 0.04f,
+                (Gdx.graphics.getHeight() / 200f) * 0.04f);
+        textLabel.setBounds(x, y, width, height);
+        addActor(textLabel);
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         if (glowActor != null)
-            glowActor.a();
+            glowActor.dispose();
 
     }
 
     @Override
-    public void d0(z1.a_2 batch, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // attachGlow must have run before the first draw, because glowActor is only created there.
-        glowActor.setFloatUniform("u_alpha", Q().d);
-        super.d0(batch, parentAlpha);
+        glowActor.setFloatUniform("u_alpha", getColor().a);
+        super.draw(batch, parentAlpha);
     }
 
     public enum ShapeType {

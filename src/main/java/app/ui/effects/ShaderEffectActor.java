@@ -1,24 +1,24 @@
 package app.ui.effects;
 
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import q1.c_2;
 
-import t2.e_2;
-
-import x2.h_2;
-
-import y1.i_2;
-import y1.q_2;
-
-public class ShaderEffectActor extends e_2 implements h_2 {
-    protected i_2 mesh;
-    public n2.o_2 shader;
+public class ShaderEffectActor extends Group implements Disposable {
+    protected Mesh mesh;
+    public ShaderProgram shader;
 
     protected float[] vertices;
     protected int vertexCount = 0;
@@ -37,10 +37,10 @@ public class ShaderEffectActor extends e_2 implements h_2 {
     private final Matrix4 projTrans = new Matrix4();
 
 
-    public ShaderEffectActor(n2.o_2 s) {
-        // A false c0() only prints Y() to stderr; construction continues with the same shader.
-        if (!s.c0())
-            System.err.println(s.Y());
+    public ShaderEffectActor(ShaderProgram s) {
+        // A false isCompiled() only prints getLog() to stderr; construction continues with the same shader.
+        if (!s.isCompiled())
+            System.err.println(s.getLog());
         shader = s;
         createMesh();
 
@@ -54,15 +54,15 @@ public class ShaderEffectActor extends e_2 implements h_2 {
         // The buffer holds exactly one quad: 4 corners × (x, y) = 8 floats, so addQuad checks for
         // a full buffer before writing.
         vertices = new float[8];
-        mesh = new i_2(true, 4, 0,
-                new q_2(1, 2, "a_position"));
+        mesh = new Mesh(true, 4, 0,
+                new VertexAttribute(1, 2, "a_position"));
     }
 
     protected void addQuad(float x, float y, float width, float height) {
         if (vertexCount == vertices.length) {
-            if (q1.i_2.a.b() == c_2.a_2.iOS ||
-                    q1.i_2.a.b() == c_2.a_2.Android ||
-                    q1.i_2.a.b() == c_2.a_2.Desktop)
+            if (Gdx.app.getType() == Application.ApplicationType.iOS ||
+                    Gdx.app.getType() == Application.ApplicationType.Android ||
+                    Gdx.app.getType() == Application.ApplicationType.Desktop)
                 flush();
         }
 
@@ -85,8 +85,8 @@ public class ShaderEffectActor extends e_2 implements h_2 {
     }
 
     public void setupProjection() {
-        final int width = q1.i_2.b.getWidth();
-        final int height = q1.i_2.b.getHeight();
+        final int width = Gdx.graphics.getWidth();
+        final int height = Gdx.graphics.getHeight();
         projection.setToOrtho2D(0, 0, width, height);
         // Marks projTrans for a rebuild on the next applyUniforms.
         dirty = true;
@@ -113,35 +113,35 @@ public class ShaderEffectActor extends e_2 implements h_2 {
         }
 
 
-        if (shader.a0("u_projTrans")) {
-            shader.k0("u_projTrans", projTrans);
+        if (shader.hasUniform("u_projTrans")) {
+            shader.setUniformMatrix("u_projTrans", projTrans);
         }
 
-        if (shader.a0("u_resolution")) {
-            shader.u0("u_resolution", s0(), i0());
+        if (shader.hasUniform("u_resolution")) {
+            shader.setUniformf("u_resolution", getWidth(), getHeight());
         }
 
         if (!timeFrozen)
-            time += q1.i_2.b.d();
+            time += Gdx.graphics.getDeltaTime();
 
         // Time wraps to 0 once it passes 30, and it advances once per applyUniforms call.
         if (time > 30)
             time = 0;
 
-        if (shader.a0("u_time"))
-            shader.t0("u_time", time);
+        if (shader.hasUniform("u_time"))
+            shader.setUniformf("u_time", time);
 
         // Map entries are sent after the built-in uniforms, so an entry named u_time overrides the
         // built-in value.
         if (floatUniforms != null) {
             for (String key : floatUniforms.keySet())
-                shader.t0(key, floatUniforms.get(key));
+                shader.setUniformf(key, floatUniforms.get(key));
         }
 
         if (vec2Uniforms != null) {
             for (String key : vec2Uniforms.keySet()) {
                 Vector2 v = vec2Uniforms.get(key);
-                shader.u0(key, v.x, v.y);
+                shader.setUniformf(key, v.x, v.y);
             }
         }
 
@@ -151,63 +151,63 @@ public class ShaderEffectActor extends e_2 implements h_2 {
 
         for (String key : vec3Uniforms.keySet()) {
             Vector3 v = vec3Uniforms.get(key);
-            shader.v0(key, v.x, v.y, v.z);
+            shader.setUniformf(key, v.x, v.y, v.z);
         }
     }
 
     @Override
-    public void a() {
-        d1(false);
+    public void dispose() {
+        setVisible(false);
         // Failures here are printed and swallowed, so callers never see them.
         try {
-            mesh.a();
+            mesh.dispose();
         } catch (Throwable e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void d0(z1.a_2 batch, float parentAlpha) {
-        super.d0(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
 
-        if (!A0())
+        if (!isVisible())
             return;
 
-        n2.o_2 prev = batch.w();
+        ShaderProgram prev = batch.getShader();
 
-        addQuad(t0(),
-                v0(),
-                s0(),
-                i0());
+        addQuad(getX(),
+                getY(),
+                getWidth(),
+                getHeight());
         flush();
 
-        batch.B(prev);
+        batch.setShader(prev);
     }
 
     protected void flush() {
         if (vertexCount == 0)
             return;
 
-        mesh.b0(vertices);
-        q1.i_2.g.glDepthMask(false);
+        mesh.setVertices(vertices);
+        Gdx.gl.glDepthMask(false);
 
         // Despite the name this counts 2-float vertices: 8 floats give 4.
         int spriteCount = vertexCount / 2;
 
-        shader.p();
+        shader.bind();
 
         applyUniforms();
 
         // GL_BLEND
-        q1.i_2.g.glEnable(3042);
+        Gdx.gl.glEnable(3042);
         // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        q1.i_2.g.glBlendFunc(770, 771);
+        Gdx.gl.glBlendFunc(770, 771);
 
         // GL_TRIANGLE_FAN
-        mesh.Y(shader, 6, 0, spriteCount);
+        mesh.render(shader, 6, 0, spriteCount);
 
 
-        q1.i_2.g.glDepthMask(true);
+        Gdx.gl.glDepthMask(true);
 
         // Reset so the next addQuad writes from index 0.
         vertexCount = 0;

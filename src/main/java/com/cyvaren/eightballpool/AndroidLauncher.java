@@ -13,7 +13,6 @@ import adsdk.RewardListener;
 
 import app.level.LevelInfo;
 import app.screen.MenuScreen;
-import app.view.Label;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -34,9 +33,13 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import assets.AssetDecoder;
 
-import backend.GameActivity;
-import backend.GameConfig;
-
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
@@ -47,11 +50,6 @@ import fbcore.FacebookException;
 import fbcore.GraphRequest;
 import fbcore.GraphResponse;
 import fbcore.LoginCallback;
-
-import gdx.Application;
-import gdx.Gdx;
-
-import graphics.Image;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
@@ -77,15 +75,13 @@ import rewarded.RewardItem;
 import rewarded.RewardedAd;
 import rewarded.RewardedLoadCallback;
 
-import scene.Actor;
-
 import tasks.CompleteListener;
 import tasks.Task;
 
 /**
  * Activity hosting PoolGame; it is handed to the game four times as its platform handlers.
  */
-public class AndroidLauncher extends GameActivity implements AdHandler, LoginHandler, StoreHandler, AssetDecoder, BannerHandler {
+public class AndroidLauncher extends AndroidApplication implements AdHandler, LoginHandler, StoreHandler, AssetDecoder, BannerHandler {
 	Vibrator vibrator;
 	private BannerView loadingView;
 	private CallbackManager callbackManager;
@@ -437,11 +433,11 @@ public class AndroidLauncher extends GameActivity implements AdHandler, LoginHan
 	}
 
 	@Override
-	public Image decodeAsset(String name) {
+	public Pixmap decodeAsset(String name) {
 		// Every "ekokeko" is removed before decoding; the remainder must be valid Base64 or decode
 		// throws.
 		byte[] decodedAsset = decodeBase64(name.replace("ekokeko", ""));
-		return new Image(decodedAsset, 0, decodedAsset.length);
+		return new Pixmap(decodedAsset, 0, decodedAsset.length);
 	}
 
 
@@ -538,7 +534,7 @@ public class AndroidLauncher extends GameActivity implements AdHandler, LoginHan
 				Application.ApplicationType.Android.name(), String.valueOf(Build.VERSION.SDK_INT), Build.DEVICE);
 		game = new PoolGame(levelInfo, AndroidLauncher.this, AndroidLauncher.this, AndroidLauncher.this, AndroidLauncher.this, 1.0);
 
-        GameConfig config = new GameConfig();
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useImmersiveMode = true;
 		config.numSamples = 2;
 

@@ -6,13 +6,14 @@ import app.screen.MenuScreen;
 import assets.AssetDecoder;
 import assets.GameAssets;
 
-import gdx.Files;
-import gdx.Gdx;
-import gdx.Preferences;
-import gdx.Screen;
-import gdx.Sound;
-
-import graphics.Font;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.I18NBundle;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -23,13 +24,12 @@ import platform.AdHandler;
 import platform.LoginHandler;
 import platform.StoreHandler;
 
-import utils.TextBundle;
 
 /**
  * The game: its settings, texts and assets, the signed-in player, and the screens it shows,
  * starting with the menu.
  */
-public class PoolGame extends gdx.Game {
+public class PoolGame extends Game {
 
 	public enum AdEvent { ODULLU_U, ODULLU_Y, ODULLU, GECIS_U, GECIS_Y, GECIS }
 
@@ -60,9 +60,9 @@ public class PoolGame extends gdx.Game {
 	/** Always the screen that getScreen() gives. */
 	public Screen currentScreen;
 	public Preferences prefs;
-	public TextBundle strings;
+	public I18NBundle strings;
 	public GameAssets assets;
-	public Font font;
+	public BitmapFont font;
 	public Sound cueSound;
 	public String playerId;
 	public int coins;
@@ -88,8 +88,8 @@ public class PoolGame extends gdx.Game {
 	@Override
 	public void create() {
 		prefs = Gdx.app.getPreferences("pool");
-		strings = new TextBundle(Gdx.files.readString("strings.properties"));
-		font = new Font("default");
+		strings = new I18NBundle(Gdx.files.readString("strings.properties"));
+		font = new BitmapFont("default");
 		assets = new GameAssets();
 		cueSound = new Sound("cue");
 		playerId = levelInfo.getDescription();
@@ -124,7 +124,7 @@ public class PoolGame extends gdx.Game {
 		prefs.putString("socialName", name);
 		prefs.putString("loginProvider", provider.name());
 		if (currentScreen instanceof MenuScreen)
-			((MenuScreen) currentScreen).facebook.d1(false);
+			((MenuScreen) currentScreen).facebook.setVisible(false);
 	}
 
 	/** Loads the image at url off the render thread, then shows it in the menu. */

@@ -1,22 +1,25 @@
 package app.ui.effects;
 
-import static org.junit.Assert.*;
-
 import app.screen.GameScreen;
 import app.screen.MenuScreen;
 import com.cyvaren.eightballpool.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import t2.b_2;
-import t2.e_2;
-import t2.h_2;
-import v2.g_2;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+import static org.junit.Assert.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class HintOverlayTest {
 	App app = new App();
-	h_2 stage = ((MenuScreen) app.game.currentScreen).stage;
+	Stage stage = ((MenuScreen) app.game.currentScreen).stage;
 	HintOverlay o = new HintOverlay(app.game, stage);
 
 	static float[] f(float... v) {
@@ -32,10 +35,10 @@ public class HintOverlayTest {
 		app.tap("play");
 		app.run(400);
 		HintOverlay hint = (HintOverlay) app.find("hint");
-		assertEquals(1, hint.Q().d, 0);
+		assertEquals(1, hint.getColor().a, 0);
 		assertSame(((GameScreen) app.game.currentScreen).whellOutImage, hint.target);
-		assertEquals(90, hint.arrow.n0(), 0);
-		assertEquals(app.game.strings.e("hint"), hint.textLabel.getText());
+		assertEquals(90, hint.arrow.getRotation(), 0);
+		assertEquals(app.game.strings.get("hint"), hint.textLabel.getText());
 		app.tap("ok");
 		app.run(400);
 		assertNull(app.find("hint"));
@@ -47,11 +50,11 @@ public class HintOverlayTest {
 	@Test
 	public void glowOnTheTargetFadesInAndOut() {
 		stage.addActor(o);
-		b_2 play = App.find(stage.l0(), "play");
-		assertEquals(q1.i_2.b.getWidth(), stage.q0().getWorldWidth(), 0);
+		Actor play = App.find(stage.getRoot(), "play");
+		assertEquals(Gdx.graphics.getWidth(), stage.getViewport().getWorldWidth(), 0);
 		o.attachGlow(play, HintOverlay.ShapeType.DISC);
 		ShaderEffectActor glow = (ShaderEffectActor) o.getChildren().get(0);
-		assertTrue(play.x0() > o.x0());
+		assertTrue(play.getZIndex() > o.getZIndex());
 		stage.draw();
 		assertEquals(1, glow.mesh.renders);
 		assertEquals(4, glow.mesh.count);
@@ -65,22 +68,22 @@ public class HintOverlayTest {
 		int[] ran = new int[2];
 		o.fadeInThen(() -> ran[0]++);
 		app.run(150);
-		assertTrue(o.Q().d > 0.2f && o.Q().d < 0.8f && ran[0] == 0);
+		assertTrue(o.getColor().a > 0.2f && o.getColor().a < 0.8f && ran[0] == 0);
 		app.run(200);
-		assertEquals(1, o.Q().d, 0);
+		assertEquals(1, o.getColor().a, 0);
 		assertEquals(1, u("u_alpha")[0], 0);
 		o.fadeOutThen(() -> ran[1]++, false);
 		app.run(350);
-		assertEquals(0, o.Q().d, 0);
+		assertEquals(0, o.getColor().a, 0);
 		assertArrayEquals(new int[] { 1, 1 }, ran);
 	}
 
 	@Test
 	public void arrowsBounceBesideTheTargetAndButtonsRunTheirAction() {
 		stage.addActor(o);
-		o.attachGlow(App.find(stage.l0(), "play"), HintOverlay.ShapeType.RECT);
+		o.attachGlow(App.find(stage.getRoot(), "play"), HintOverlay.ShapeType.RECT);
 		float[] angles = { 90, 180, 0, -90, 45 }, ends = { 388, 8, 468, 44, 308, 44, 388, 80, 0, 0 }, max = new float[10];
-		b_2[] arrows = new b_2[10];
+		Actor[] arrows = new Actor[10];
 		for (int i = 0; i < 10; i++) {
 			float a = angles[i / 2];
 			if (i % 2 == 0)
@@ -88,26 +91,26 @@ public class HintOverlayTest {
 			else
 				o.showDragArrow(a);
 			arrows[i] = o.arrow;
-			assertArrayEquals(f(a + i % 2 * 180, ends[i / 2 * 2], ends[i / 2 * 2 + 1]), f(o.arrow.n0(), o.arrow.t0(), o.arrow.v0()), 1e-4f);
+			assertArrayEquals(f(a + i % 2 * 180, ends[i / 2 * 2], ends[i / 2 * 2 + 1]), f(o.arrow.getRotation(), o.arrow.getX(), o.arrow.getY()), 1e-4f);
 		}
 		app.run(2000);
 		for (int t = 0; t < 70; t++) {
 			app.run(16);
 			for (int i = 0; i < 10; i++) {
 				double r = Math.toRadians(angles[i / 2]);
-				max[i] = Math.max(max[i], (float) ((arrows[i].t0() - ends[i / 2 * 2]) * Math.cos(r) + (arrows[i].v0() - ends[i / 2 * 2 + 1]) * Math.sin(r)));
+				max[i] = Math.max(max[i], (float) ((arrows[i].getX() - ends[i / 2 * 2]) * Math.cos(r) + (arrows[i].getY() - ends[i / 2 * 2 + 1]) * Math.sin(r)));
 			}
 		}
 		assertArrayEquals(f(4, 4, 4, 4, 4, 4, 4, 4, 4, 4), max, 0.05f);
 
 		int[] taps = new int[2];
-		o.addButton("next", new z1.m_2.a_2(app.game.assets.getRegion("circle_arrow.png").f()), "Next", "t", true, 8, 4, () -> taps[0]++);
+		o.addButton("next", new TextureAtlas.AtlasRegion(app.game.assets.getRegion("circle_arrow.png").getTexture()), "Next", "t", true, 8, 4, () -> taps[0]++);
 		o.addButton("skip", null, "Skip", "t", false, 16, 2, () -> taps[1]++);
-		e_2 next = (e_2) App.find(o, "next"), skip = (e_2) App.find(o, "skip");
-		b_2 icon = next.getChildren().get(1);
+		Group next = (Group) App.find(o, "next"), skip = (Group) App.find(o, "skip");
+		Actor icon = next.getChildren().get(1);
 		assertArrayEquals(f(9.6f, 9.6f, 168, 48, 670.4f, 422.4f, 120, 48, 120, 4.8f, 38.4f, 90),
-				f(next.t0(), next.v0(), next.s0(), next.i0(), skip.t0(), skip.v0(), skip.s0(), skip.i0(), icon.t0(), icon.v0(), icon.s0(), icon.n0()), 1e-3f);
-		g_2 label = (g_2) next.getChildren().get(2);
+				f(next.getX(), next.getY(), next.getWidth(), next.getHeight(), skip.getX(), skip.getY(), skip.getWidth(), skip.getHeight(), icon.getX(), icon.getY(), icon.getWidth(), icon.getRotation()), 1e-3f);
+		Label label = (Label) next.getChildren().get(2);
 		assertTrue("Next".equals(label.getText()) && label.fontScaleX == 0.096f);
 		assertEquals(2, skip.getChildren().size());
 		app.tap(stage, "next");
@@ -116,9 +119,9 @@ public class HintOverlayTest {
 		assertArrayEquals(new int[] { 1, 1 }, taps);
 
 		o.addLabel("Tip", 10, 20, 300, 60);
-		g_2 l = o.textLabel;
+		Label l = o.textLabel;
 		assertSame(l, o.getChildren().get(o.getChildren().size() - 1));
-		assertArrayEquals(f(10, 20, 300, 60, 0.096f), f(l.t0(), l.v0(), l.s0(), l.i0(), l.fontScaleY), 1e-6f);
+		assertArrayEquals(f(10, 20, 300, 60, 0.096f), f(l.getX(), l.getY(), l.getWidth(), l.getHeight(), l.fontScaleY), 1e-6f);
 		assertTrue(l.wrap && l.align == 1 && "Tip".equals(l.getText()));
 	}
 }

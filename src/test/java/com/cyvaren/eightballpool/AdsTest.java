@@ -1,8 +1,8 @@
 package com.cyvaren.eightballpool;
 
 import static com.cyvaren.eightballpool.PoolGame.AdEvent.*;
+
 import static java.util.Arrays.asList;
-import static org.junit.Assert.*;
 
 import app.screen.GameScreen;
 import app.screen.MenuScreen;
@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import static org.junit.Assert.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +37,7 @@ public class AdsTest {
 		MenuScreen menu = (MenuScreen) app.game.currentScreen;
 		app.activity.setStatusListener(status -> {
 			menu.onStatusChanged(status);
-			heard.add(status + " " + app.find("freeCoins").A0());
+			heard.add(status + " " + app.find("freeCoins").isVisible());
 		});
 		app.run(100);
 		return app;
@@ -54,7 +55,7 @@ public class AdsTest {
 	@Test
 	public void freeCoinsAfterNotFoundRestartsTheChainAtPrimary() {
 		App app = launch();
-		assertTrue(app.find("freeCoins").A0());
+		assertTrue(app.find("freeCoins").isVisible());
 		app.tap("freeCoins");
 		app.run(100);
 		assertEquals(asList("LOADING false", "LOADING false", "LOADING false", "NOT_FOUND true"), heard);
@@ -75,7 +76,7 @@ public class AdsTest {
 		for (int i = 0; i < 250 && app.game.coins == PoolGame.START_COINS; i++)
 			app.run(20);
 		assertEquals(PoolGame.START_COINS + PoolGame.REWARD_COINS, app.game.coins);
-		assertEquals(app.game.coins, app.game.prefs.e("coins"));
+		assertEquals(app.game.coins, app.game.prefs.getInteger("coins"));
 		assertEquals(asList(ODULLU, ODULLU_U), events(app));
 	}
 

@@ -1,6 +1,11 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +22,6 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-import t2.b_2;
-import t2.e_2;
-import t2.h_2;
 
 /** The app as a player starts and touches it, for the tests and the README's start. */
 public class App {
@@ -44,10 +46,10 @@ public class App {
 	}
 
 	/** Taps the middle of the named actor on the stage. */
-	public void tap(h_2 stage, String name) {
-		b_2 actor = find(stage.l0(), name);
-		Vector2 p = actor.B0(null, new Vector2(actor.s0() / 2, actor.i0() / 2));
-		float y = q1.i_2.b.getHeight() - p.y;
+	public void tap(Stage stage, String name) {
+		Actor actor = find(stage.getRoot(), name);
+		Vector2 p = actor.localToAscendantCoordinates(null, new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		float y = Gdx.graphics.getHeight() - p.y;
 		touch(MotionEvent.ACTION_DOWN, p.x, y);
 		touch(MotionEvent.ACTION_UP, p.x, y);
 		run(20);
@@ -59,27 +61,27 @@ public class App {
 	}
 
 	/** The named actor of the current screen, or null. */
-	public b_2 find(String name) {
-		return find(((StageScreen) game.getScreen()).stage.l0(), name);
+	public Actor find(String name) {
+		return find(((StageScreen) game.getScreen()).stage.getRoot(), name);
 	}
 
-	public static b_2 find(e_2 group, String name) {
-		for (b_2 actor : group.getChildren()) {
+	public static Actor find(Group group, String name) {
+		for (Actor actor : group.getChildren()) {
 			if (name.equals(actor.getName()))
 				return actor;
-			if (actor instanceof e_2 && find((e_2) actor, name) != null)
-				return find((e_2) actor, name);
+			if (actor instanceof Group && find((Group) actor, name) != null)
+				return find((Group) actor, name);
 		}
 		return null;
 	}
 
 	/** Prints what the screen shows: the current screen and each actor of its stage. */
-	public static void print(e_2 group, String indent) {
-		for (b_2 a : group.getChildren()) {
-			System.out.printf("%s%s%s (%.0f, %.0f, %.0f x %.0f)%s%s%n", indent, a.getName() == null ? "" : a.getName() + " ", a.getClass().getSimpleName(), a.t0(), a.v0(),
-					a.s0(), a.i0(), a.A0() ? "" : " hidden", a instanceof v2.g_2 ? " \"" + ((v2.g_2) a).getText().toString().replace("\n", " | ") + "\"" : "");
-			if (a instanceof e_2)
-				print((e_2) a, indent + "  ");
+	public static void print(Group group, String indent) {
+		for (Actor a : group.getChildren()) {
+			System.out.printf("%s%s%s (%.0f, %.0f, %.0f x %.0f)%s%s%n", indent, a.getName() == null ? "" : a.getName() + " ", a.getClass().getSimpleName(), a.getX(), a.getY(),
+					a.getWidth(), a.getHeight(), a.isVisible() ? "" : " hidden", a instanceof Label ? " \"" + ((Label) a).getText().toString().replace("\n", " | ") + "\"" : "");
+			if (a instanceof Group)
+				print((Group) a, indent + "  ");
 		}
 	}
 }

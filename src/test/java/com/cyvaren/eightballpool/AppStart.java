@@ -2,7 +2,8 @@ package com.cyvaren.eightballpool;
 
 import app.screen.StageScreen;
 
-import gdx.Screen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class AppStart {
 				app.tap(((StageScreen) app.game.getScreen()).stage, name);
 		app.run(1000);
 		Screen screen = app.game.getScreen();
-		System.out.println("Screen: " + screen.getClass().getSimpleName() + " (" + q1.i_2.b.getWidth() + " x " + q1.i_2.b.getHeight() + ")");
-		App.print(((StageScreen) screen).stage.l0(), "  ");
+		System.out.println("Screen: " + screen.getClass().getSimpleName() + " (" + Gdx.graphics.getWidth() + " x " + Gdx.graphics.getHeight() + ")");
+		App.print(((StageScreen) screen).stage.getRoot(), "  ");
 	}
 }

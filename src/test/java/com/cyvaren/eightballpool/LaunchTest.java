@@ -1,5 +1,8 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import t2.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -20,8 +22,8 @@ public class LaunchTest {
 		app.run(100);
 		assertTrue(app.game.currentScreen instanceof MenuScreen);
 		assertSame(app.game.getScreen(), app.game.currentScreen);
-		b_2 faceIsim = App.find(((MenuScreen) app.game.currentScreen).stage.l0(), "faceIsim");
-		assertTrue(faceIsim instanceof app.view.Label);
-		assertFalse(faceIsim.A0());
+		Actor faceIsim = App.find(((MenuScreen) app.game.currentScreen).stage.getRoot(), "faceIsim");
+		assertTrue(faceIsim instanceof Label);
+		assertFalse(faceIsim.isVisible());
 	}
 }

@@ -1,11 +1,12 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import static com.facebook.login.LoginManager.*;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import app.view.Label;
 import fbcore.AccessToken;
 import fbcore.LoginActivity;
 import java.nio.file.Files;
@@ -31,7 +32,7 @@ public class LoginTest {
 	/** Taps facebook, which hides while the sign-in runs; current is the token while the login screen shows; it answers resultCode and the extras. */
 	void login(AccessToken current, int resultCode, String... extras) {
 		app.tap("facebook");
-		assertFalse(app.find("facebook").A0());
+		assertFalse(app.find("facebook").isVisible());
 		AccessToken.setCurrent(current);
 		Intent started = shadowOf(app.activity).getNextStartedActivityForResult().intent, data = new Intent();
 		assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
@@ -42,7 +43,7 @@ public class LoginTest {
 	}
 
 	String name() {
-		return app.find("faceIsim").A0() ? ((Label) app.find("faceIsim")).getText().toString() : null;
+		return app.find("faceIsim").isVisible() ? ((Label) app.find("faceIsim")).getText().toString() : null;
 	}
 
 	@Test
@@ -60,7 +61,7 @@ public class LoginTest {
 		assertEquals("42", app.game.socialId);
 		assertFalse(app.game.autoLogin);
 		assertEquals("Facebook", app.game.prefs.getString("loginProvider"));
-		assertFalse(app.find("facebook").A0());
+		assertFalse(app.find("facebook").isVisible());
 		Files.delete(png);
 	}
 
@@ -77,12 +78,12 @@ public class LoginTest {
 		app = new App();
 		AccessToken live = new AccessToken("t", Long.MAX_VALUE, null);
 		login(live, CANCELED);
-		assertTrue(app.find("facebook").A0());
+		assertTrue(app.find("facebook").isVisible());
 		login(live, CANCELED, EXTRA_ERROR, "network");
-		assertTrue(app.find("facebook").A0());
+		assertTrue(app.find("facebook").isVisible());
 		assertSame(live, AccessToken.getCurrent());
 		login(live, CANCELED, EXTRA_ERROR, ERROR_AUTHORIZATION);
-		assertTrue(app.find("facebook").A0());
+		assertTrue(app.find("facebook").isVisible());
 		assertNull(AccessToken.getCurrent());
 		login(live, OK, EXTRA_TOKEN, "t");
 		assertNull(AccessToken.getCurrent());
@@ -97,13 +98,13 @@ public class LoginTest {
 		app = new App();
 		app.run(50);
 		assertNull(app.game.socialId);
-		assertTrue(app.find("facebook").A0());
+		assertTrue(app.find("facebook").isVisible());
 		AccessToken.setCurrent(new AccessToken("t", Long.MAX_VALUE, String.format(ANA, "")));
 		app = new App();
 		app.run(50);
 		assertTrue(app.game.autoLogin);
 		assertEquals("42", app.game.socialId);
 		assertEquals("Ana K.", name());
-		assertFalse(app.find("facebook").A0());
+		assertFalse(app.find("facebook").isVisible());
 	}
 }

@@ -1,5 +1,8 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -11,17 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import t2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	private App app;
 
 	private String text(String name) {
-		return ((v2.g_2) App.find(stage().l0(), name)).getText().toString();
+		return ((Label) App.find(stage().getRoot(), name)).getText().toString();
 	}
 
-	private h_2 stage() {
+	private Stage stage() {
 		return ((MenuScreen) app.game.currentScreen).stage;
 	}
 

@@ -1,5 +1,7 @@
 package com.cyvaren.eightballpool;
 
+import com.badlogic.gdx.graphics.Pixmap;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +73,7 @@ public class StoreTest {
 		App app = new App();
 		byte[] png = app.activity.getAssets().open("btn_green.png").readAllBytes();
 		String text = Base64.encodeToString(png, Base64.DEFAULT);
-		graphics.Image image = app.game.assetDecoder.decodeAsset("ekokeko" + text.substring(0, 9) + "ekokeko" + text.substring(9) + "ekokeko");
+		Pixmap image = app.game.assetDecoder.decodeAsset("ekokeko" + text.substring(0, 9) + "ekokeko" + text.substring(9) + "ekokeko");
 		assertEquals(ByteBuffer.wrap(png).getInt(16), image.getWidth());
 		assertEquals(ByteBuffer.wrap(png).getInt(20), image.getHeight());
 		assertThrows(IllegalArgumentException.class, () -> app.game.assetDecoder.decodeAsset("a=bc"));

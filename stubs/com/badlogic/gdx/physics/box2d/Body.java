@@ -15,29 +15,25 @@ public class Body {
 		transform.position.set(x, y);
 	}
 
-	/** Position. */
-	public Vector2 c() {
+	public Vector2 getPosition() {
 		return transform.position;
 	}
 
-	/** Transform. */
-	public Transform d() {
+	public Transform getTransform() {
 		return transform;
 	}
 
-	/** Sets awake. */
-	public void g(boolean awake) {
+	public void setAwake(boolean awake) {
 		this.awake = awake;
 	}
 
 	/** Sets position and angle. */
-	public void n(Vector2 position, float angle) {
+	public void setTransform(Vector2 position, float angle) {
 		transform.position.set(position.x, position.y);
 		this.angle = angle;
 	}
 
-	/** Sets the linear velocity. */
-	public void k(float x, float y) {
+	public void setLinearVelocity(float x, float y) {
 		velocity.set(x, y);
 	}
 
@@ -48,8 +44,7 @@ public class Body {
 	public static class Transform {
 		final Vector2 position = new Vector2();
 
-		/** Position. */
-		public Vector2 a() {
+		public Vector2 getPosition() {
 			return position;
 		}
 	}

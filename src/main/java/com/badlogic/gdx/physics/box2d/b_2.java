@@ -1,13 +1,11 @@
 package com.badlogic.gdx.physics.box2d;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
 
-import glutils.ShapeRenderer;
-
-import graphics.Color;
-
-import utils.Disposable;
-import utils.ObjectArray;
 
 public class b_2 implements Disposable {
     /**
@@ -17,8 +15,8 @@ public class b_2 implements Disposable {
     private static final Vector2[] u = new Vector2[1000];
     private static final Vector2 v = new Vector2();
     private static final Vector2 w = new Vector2();
-    private static final ObjectArray<Body> x = new ObjectArray<Body>();
-    private static final ObjectArray<Object> y = new ObjectArray<Object>();
+    private static final Array<Body> x = new Array<Body>();
+    private static final Array<Object> y = new Array<Object>();
     private static Vector2 z = new Vector2();
     private static Vector2 A = new Vector2();
 

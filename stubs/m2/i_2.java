@@ -1,5 +1,0 @@
-// Stand-in for the engine's model instance.
-package m2;
-
-public class i_2 {
-}

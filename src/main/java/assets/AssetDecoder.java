@@ -2,7 +2,6 @@ package assets;
 
 import com.badlogic.gdx.graphics.Pixmap;
 
-
 /**
  * Turns an encoded asset into an image.
  */

@@ -3,7 +3,6 @@ package app.geometry;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-
 /**
  * Eighteen values, three per direction: positive x, negative x, positive y,
  * negative y, positive z, negative z.
@@ -17,7 +16,7 @@ public class ContactMatrix {
 		return f < 0.0f ? 0.0f : f > 1.0f ? 1.0f : f;
 	}
 
-	public final float[] m = new float[18];
+	public final float[] data = new float[18];
 
 	public ContactMatrix addOuterProduct(float r, float g, float b, float x, float y, float z) {
 		float x2 = x * x;
@@ -37,17 +36,17 @@ public class ContactMatrix {
 		// A zero component picks the negative slot but adds nothing there, because its square is
 		// zero.
 		int xIndex = x > 0.0f ? 0 : 3;
-		m[xIndex] += x2 * rf;
-		m[xIndex + 1] += x2 * gf;
-		m[xIndex + 2] += x2 * bf;
+		data[xIndex] += x2 * rf;
+		data[xIndex + 1] += x2 * gf;
+		data[xIndex + 2] += x2 * bf;
 		int yIndex = y > 0.0f ? 6 : 9;
-		m[yIndex] += y2 * rf;
-		m[yIndex + 1] += y2 * gf;
-		m[yIndex + 2] += y2 * bf;
+		data[yIndex] += y2 * rf;
+		data[yIndex + 1] += y2 * gf;
+		data[yIndex + 2] += y2 * bf;
 		int zIndex = z > 0.0f ? 12 : 15;
-		m[zIndex] += rf * z2;
-		m[zIndex + 1] += gf * z2;
-		m[zIndex + 2] += bf * z2;
+		data[zIndex] += rf * z2;
+		data[zIndex + 1] += gf * z2;
+		data[zIndex + 2] += bf * z2;
 		return this;
 	}
 
@@ -64,8 +63,8 @@ public class ContactMatrix {
 
 	public ContactMatrix clampAll() {
 		int i;
-		for (i = 0; i < m.length; ++i) {
-			m[i] = clamp(m[i]);
+		for (i = 0; i < data.length; ++i) {
+			data[i] = clamp(data[i]);
 		}
 		return this;
 	}
@@ -73,9 +72,9 @@ public class ContactMatrix {
 	public ContactMatrix fill(float r, float g, float b) {
 		// Six triples, one per direction, all set to the same color.
 		for (int i = 0; i < 18; i += 3) {
-			m[i] = r;
-			m[i + 1] = g;
-			m[i + 2] = b;
+			data[i] = r;
+			data[i + 1] = g;
+			data[i + 2] = b;
 		}
 		return this;
 	}
@@ -87,8 +86,8 @@ public class ContactMatrix {
 	@Override
 	public String toString() {
 		String string = "";
-		for (int i = 0; i < m.length; i += 3) {
-			string += Float.toString(m[i]) + ", " + Float.toString(m[i + 1]) + ", " + Float.toString(m[i + 2]) + "\n";
+		for (int i = 0; i < data.length; i += 3) {
+			string += Float.toString(data[i]) + ", " + Float.toString(data[i + 1]) + ", " + Float.toString(data[i + 2]) + "\n";
 		}
 		return string;
 	}

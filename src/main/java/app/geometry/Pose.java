@@ -3,7 +3,6 @@ package app.geometry;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-
 public class Pose extends BaseTransform<Pose> {
 	public final Vector3 orientation = new Vector3();
 

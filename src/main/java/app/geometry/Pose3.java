@@ -4,7 +4,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 
-
 public class Pose3 extends BaseTransform<Pose3> {
 	public final Vector3 position = new Vector3();
 	public final Vector3 scale = new Vector3();

@@ -3,7 +3,6 @@ package app.geometry;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Matrix4;
 
-
 /**
  * Implementors supply a ModelInstance and a Matrix4.
  */

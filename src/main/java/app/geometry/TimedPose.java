@@ -3,7 +3,6 @@ package app.geometry;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
-
 public class TimedPose extends BaseTransform<TimedPose> {
 	public final Vector3 orientation = new Vector3();
 

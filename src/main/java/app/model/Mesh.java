@@ -17,7 +17,7 @@ public class Mesh {
 		this.id = id;
 	}
 
-	public Mesh u() {
+	public Mesh copy() {
 		Mesh m = new Mesh(id);
 		m.color.set(color);
 		return m;

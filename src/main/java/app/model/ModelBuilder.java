@@ -13,7 +13,6 @@ import com.badlogic.gdx.utils.Pool;
 
 import java.util.Iterator;
 
-
 /**
  * Copies the bones and animations of a Root for one instance and queues render items for every
  * part under each copied bone.
@@ -21,7 +20,7 @@ import java.util.Iterator;
 public class ModelBuilder implements RenderSink {
 	public final Root root;
 	public Matrix4 transform; 
-	public final Array<Mesh> nodes = new Array<Mesh>();
+	public final Array<Mesh> meshes = new Array<Mesh>();
 	public final Array<Node> bones = new Array<Node>();
 	public final Array<Animation> animations = new Array<Animation>();
 	public Object userData;
@@ -44,12 +43,12 @@ public class ModelBuilder implements RenderSink {
 		this.transform = transform == null? new Matrix4() : transform;
 		
 		if (bones == null)
-			collectBones(root.d);
+			collectBones(root.nodes);
 		else
-			collectBonesByName(root.d, bones);
+			collectBonesByName(root.nodes, bones);
 		
 		// useDefaults is static, so changing it affects only builders constructed afterwards.
-		copyAnimations(root.e, useDefaults);
+		copyAnimations(root.animations, useDefaults);
 		
 		resetAll();
 	}
@@ -104,13 +103,13 @@ public class ModelBuilder implements RenderSink {
 			}
 			// A mesh this builder already holds is shared. Otherwise the part is pointed at
 			// part.material.copy(), and that result is stored so later parts can find it.
-			if (!this.nodes.contains(part.material, true))
+			if (!this.meshes.contains(part.material, true))
 			{
-				int idx = this.nodes.indexOf(part.material, false);
+				int idx = this.meshes.indexOf(part.material, false);
 				if (idx < 0)
-					this.nodes.add(part.material = part.material.u());
+					this.meshes.add(part.material = part.material.copy());
 				else
-					part.material = this.nodes.get(idx);
+					part.material = this.meshes.get(idx);
 			}
 		}
 

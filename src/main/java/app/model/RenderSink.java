@@ -3,7 +3,6 @@ package app.model;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
 
-
 public interface RenderSink 
 {
     /**

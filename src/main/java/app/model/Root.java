@@ -9,6 +9,6 @@ import com.badlogic.gdx.utils.Array;
  * each instance.
  */
 public class Root {
-	public final Array<Node> d = new Array<Node>();
-	public final Array<Animation> e = new Array<Animation>();
+	public final Array<Node> nodes = new Array<Node>();
+	public final Array<Animation> animations = new Array<Animation>();
 }

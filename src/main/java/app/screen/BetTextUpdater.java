@@ -3,7 +3,6 @@ package app.screen;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-
 class BetTextUpdater {
 
 	final MenuScreen owner;

@@ -15,7 +15,6 @@ import com.cyvaren.eightballpool.PoolGame;
 
 import java.util.ArrayList;
 
-
 /**
  * A game on the table: the racked balls, the cue ball, the cue, and the power wheel that takes
  * the shot. The stage works in screen pixels; 100 pixels are one physics unit. A new game starts

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import platform.AdHandler;
 import platform.AdStatusListener;
 
-
 /**
  * The menu: the player's stats and the bet range of the room picked, the four rooms, the
  * button that starts a game, Facebook sign-in, free coins for a rewarded ad, and the store's

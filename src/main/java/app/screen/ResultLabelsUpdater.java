@@ -4,7 +4,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import java.util.ArrayList;
 
-
 class ResultLabelsUpdater {
 
 	final MenuScreen owner;

@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Scaling;
 
-
 public class FitViewport extends Viewport {
 	private Scaling stage;
 	public FitViewport(Scaling stage,float worldWidth, float worldHeight) {

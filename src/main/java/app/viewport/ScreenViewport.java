@@ -3,7 +3,6 @@ package app.viewport;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 
-
 public class ScreenViewport extends Viewport {
 	private float zoom = 1;
 

@@ -8,7 +8,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 
-
 public abstract class Viewport {
 	/**
 	 * setCamera must be called before apply, applyTo or project, or they throw

@@ -13,9 +13,9 @@ public class LightMathsTest {
 		Color col = new Color(0.4f, 0.2f, 0.1f, 1);
 		c.addPair(col, new Vector3(1, 0, 0)).addPair(col, new Vector3(0, -2, 0)).addPair(col, new Vector3())
 				.addScaledPair(col, new Vector3(1, 1, 1), new Vector3(1, 1, 4), 1);
-		assertArrayEquals(new float[] { .8f, .4f, .2f, 0, 0, 0, 0, 0, 0, 2, 1, .5f, 1, .5f, .25f, 0, 0, 0 }, c.m, 1e-6f);
+		assertArrayEquals(new float[] { .8f, .4f, .2f, 0, 0, 0, 0, 0, 0, 2, 1, .5f, 1, .5f, .25f, 0, 0, 0 }, c.data, 1e-6f);
 		c.clampAll();
-		assertArrayEquals(new float[] { .8f, .4f, .2f, 0, 0, 0, 0, 0, 0, 1, 1, .5f, 1, .5f, .25f, 0, 0, 0 }, c.m, 1e-6f);
+		assertArrayEquals(new float[] { .8f, .4f, .2f, 0, 0, 0, 0, 0, 0, 1, 1, .5f, 1, .5f, .25f, 0, 0, 0 }, c.data, 1e-6f);
 		assertEquals("0.4, 0.2, 0.1\n".repeat(6), c.fill(col).toString());
 
 		Pose p = new Pose().set(1, 0, 0, 0, 3, 4), q = new Pose().set(p);

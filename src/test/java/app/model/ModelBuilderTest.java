@@ -41,8 +41,8 @@ public class ModelBuilderTest {
 		Root root = new Root();
 		Mesh m = new Mesh("m");
 		Node a = bone("a", m), b = a.addChild(bone("b", m, new Mesh("n"))), c = bone("c");
-		root.d.add(a);
-		root.d.add(c);
+		root.nodes.add(a);
+		root.nodes.add(c);
 		a.localTransform.val[12] = 5;
 		b.localTransform.val[13] = 7;
 		b.parts.get(1).enabled = false;
@@ -53,13 +53,13 @@ public class ModelBuilderTest {
 		Animation walk = new Animation();
 		NodeAnimation ch = channel(walk, a);
 		channel(walk, c);
-		root.e.add(walk);
+		root.animations.add(walk);
 
 		ModelBuilder all = new ModelBuilder(root);
 		Node a2 = all.getBone("a"), b2 = all.getBone("b");
 		Mesh m2 = a2.parts.get(0).material;
 		assertTrue(all.bones.size == 2 && a2 != a && b2 != b && b2.parent == a2 && a2.parts.get(0).invBoneBindTransforms.keys[0] == b2);
-		assertTrue(all.nodes.size == 2 && m2 != m && m2.equals(m) && b2.parts.get(0).material == m2);
+		assertTrue(all.meshes.size == 2 && m2 != m && m2.equals(m) && b2.parts.get(0).material == m2);
 		NodeAnimation ch2 = all.animations.get(0).nodeAnimations.get(0);
 		assertTrue(ch2.node == a2 && ch2.translation == ch.translation && all.animations.get(0).nodeAnimations.size == 2);
 

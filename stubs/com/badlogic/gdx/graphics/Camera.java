@@ -5,7 +5,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 
-
 public abstract class Camera {
 	public final Vector3 position = new Vector3();
 	/** Viewport width and height in world units. */

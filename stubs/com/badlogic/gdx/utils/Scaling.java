@@ -3,7 +3,6 @@ package com.badlogic.gdx.utils;
 
 import com.badlogic.gdx.math.Vector2;
 
-
 public class Scaling {
 	public Vector2 apply(float sourceWidth, float sourceHeight, float targetWidth, float targetHeight) {
 		float s = Math.min(targetWidth / sourceWidth, targetHeight / sourceHeight);

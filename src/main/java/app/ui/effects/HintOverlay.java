@@ -24,7 +24,6 @@ import com.cyvaren.eightballpool.PoolGame;
 
 import java.util.EmptyStackException;
 
-
 public class HintOverlay extends Group implements Disposable {
 
     public float scaleX = 1.2f, scaleY = 1.2f;

@@ -15,7 +15,6 @@ import com.badlogic.gdx.utils.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public class ShaderEffectActor extends Group implements Disposable {
     protected Mesh mesh;
     public ShaderProgram shader;

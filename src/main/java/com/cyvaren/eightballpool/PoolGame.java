@@ -24,7 +24,6 @@ import platform.AdHandler;
 import platform.LoginHandler;
 import platform.StoreHandler;
 
-
 /**
  * The game: its settings, texts and assets, the signed-in player, and the screens it shows,
  * starting with the menu.

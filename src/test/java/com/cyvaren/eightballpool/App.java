@@ -22,7 +22,6 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-
 /** The app as a player starts and touches it, for the tests and the README's start. */
 public class App {
 	public final AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();

@@ -25,7 +25,6 @@ import com.badlogic.gdx.graphics.GL20;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class AndroidApplication extends Activity implements Application {
 	private static final long FRAME_MILLIS = 16;
 	private final Handler handler = new Handler(Looper.getMainLooper());

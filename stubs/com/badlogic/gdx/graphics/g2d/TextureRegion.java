@@ -3,7 +3,6 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
-
 public class TextureRegion {
 	private final Texture texture;
 	private final int width, height;

@@ -4,7 +4,6 @@ package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
 
-
 public class Body {
 	private final Transform transform = new Transform();
 	private final Vector2 velocity = new Vector2();

@@ -9,7 +9,6 @@ import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 import java.util.List;
 
-
 public class Actor {
 	String name;
 

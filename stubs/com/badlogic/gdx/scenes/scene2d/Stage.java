@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.viewport.Viewport;
 
-
 public class Stage implements InputProcessor {
 	private final Viewport viewport;
 	private final Group root = new Group();

@@ -5,7 +5,6 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-
 public class Actions {
 	/** Moves the actor to x, y over duration seconds. */
 	public static Action moveTo(float x, float y, float duration) {

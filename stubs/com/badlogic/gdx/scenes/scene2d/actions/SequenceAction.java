@@ -4,7 +4,6 @@ package com.badlogic.gdx.scenes.scene2d.actions;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-
 public class SequenceAction extends Action {
 	private final Action[] actions;
 	private int index;

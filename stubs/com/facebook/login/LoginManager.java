@@ -4,12 +4,12 @@ package com.facebook.login;
 import android.app.Activity;
 import android.content.Intent;
 
-import fbcore.AccessToken;
-import fbcore.AuthorizationException;
-import fbcore.CallbackManager;
-import fbcore.FacebookException;
-import fbcore.LoginActivity;
-import fbcore.LoginCallback;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import java.util.Collection;
 
@@ -24,24 +24,24 @@ public final class LoginManager {
 
 	private static final LoginManager INSTANCE = new LoginManager();
 
-	public static LoginManager i() {
+	public static LoginManager getInstance() {
 		return INSTANCE;
 	}
 
-	public void m() {
-		AccessToken.setCurrent(null);
+	public void logOut() {
+		AccessToken.setCurrentAccessToken(null);
 	}
 
-	public void l(Activity activity, Collection<String> permissions) {
-		activity.startActivityForResult(new Intent(activity, LoginActivity.class), REQUEST_CODE);
+	public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
+		activity.startActivityForResult(new Intent(activity, FacebookActivity.class), REQUEST_CODE);
 	}
 
-	public void q(CallbackManager callbackManager, LoginCallback<LoginResult> callback) {
+	public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
 		callbackManager.register(REQUEST_CODE, (resultCode, data) -> {
 			String error = data == null ? null : data.getStringExtra(EXTRA_ERROR);
 			String token = data == null ? null : data.getStringExtra(EXTRA_TOKEN);
 			if (error != null) {
-				callback.onError(ERROR_AUTHORIZATION.equals(error) ? new AuthorizationException(error) : new FacebookException(error));
+				callback.onError(ERROR_AUTHORIZATION.equals(error) ? new FacebookAuthorizationException(error) : new FacebookException(error));
 			} else if (resultCode != Activity.RESULT_OK) {
 				callback.onCancel();
 			} else if (token == null) {
@@ -49,7 +49,7 @@ public final class LoginManager {
 			} else {
 				AccessToken accessToken = new AccessToken(token,
 						data.getLongExtra(EXTRA_EXPIRES, Long.MAX_VALUE), data.getStringExtra(EXTRA_PROFILE));
-				AccessToken.setCurrent(accessToken);
+				AccessToken.setCurrentAccessToken(accessToken);
 				callback.onSuccess(new LoginResult(accessToken));
 			}
 		});

@@ -1,7 +1,8 @@
 // Stand-in for the social login SDK's login result: the token.
 package com.facebook.login;
 
-import fbcore.AccessToken;
+import com.facebook.AccessToken;
+
 
 public final class LoginResult {
 	private final AccessToken token;
@@ -10,7 +11,7 @@ public final class LoginResult {
 		this.token = token;
 	}
 
-	public AccessToken a() {
+	public AccessToken getAccessToken() {
 		return token;
 	}
 }

@@ -1,9 +1,9 @@
 package app.geometry;
 
+import static org.junit.Assert.*;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
-
-import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class LightMathsTest {

@@ -1,11 +1,12 @@
 package app.level;
 
+import static org.junit.Assert.*;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.PolygonBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class ArcShadowTest {

@@ -1,5 +1,7 @@
 package app.model;
 
+import static org.junit.Assert.*;
+
 import com.badlogic.gdx.graphics.g3d.model.*;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
@@ -8,8 +10,6 @@ import com.badlogic.gdx.utils.ArrayMap;
 import com.badlogic.gdx.utils.Pool;
 import org.junit.After;
 import org.junit.Test;
-
-import static org.junit.Assert.*;
 
 public class ModelBuilderTest {
 	@After

@@ -1,5 +1,7 @@
 package app.viewport;
 
+import static org.junit.Assert.*;
+
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.glutils.HdpiUtils;
 import com.badlogic.gdx.math.Matrix4;
@@ -7,8 +9,6 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Scaling;
 import org.junit.Test;
-
-import static org.junit.Assert.*;
 
 public class ViewportTest {
 	static float[] xy(Vector2 v) {

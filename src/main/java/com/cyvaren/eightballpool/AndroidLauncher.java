@@ -11,9 +11,6 @@ import adsdk.FullScreenCallback;
 import adsdk.LoadError;
 import adsdk.RewardListener;
 
-import app.level.LevelInfo;
-import app.screen.MenuScreen;
-
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +28,9 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import app.level.LevelInfo;
+import app.screen.MenuScreen;
+
 import assets.AssetDecoder;
 
 import com.badlogic.gdx.Application;
@@ -40,16 +40,15 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-
-import fbcore.AccessToken;
-import fbcore.AuthorizationException;
-import fbcore.CallbackManager;
-import fbcore.FacebookException;
-import fbcore.GraphRequest;
-import fbcore.GraphResponse;
-import fbcore.LoginCallback;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
@@ -286,8 +285,8 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 
 	private void logOutFacebook() {
 		// Facebook çıkış yapması gerekirse, burada Facebook çıkış işlemleri gerçekleşecek
-		LoginManager loginManager = LoginManager.i(); // Call the static method to get the singleton instance
-		loginManager.m();
+		LoginManager loginManager = LoginManager.getInstance(); // Call the static method to get the singleton instance
+		loginManager.logOut();
 	}
 
 	/**
@@ -296,7 +295,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 	 */
 	private void handleFacebookUser(final AccessToken accessToken, boolean isAutoLogin) {
 		GraphRequest request = GraphRequest.newMeRequest(accessToken,
-				new GraphRequest.Callback() {
+				new GraphRequest.GraphJSONObjectCallback() {
 					@Override
 					public void onCompleted(JSONObject object, GraphResponse response) {
 						System.out.println("facebook login user1: "+object);
@@ -375,32 +374,32 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 		} else if (provider == PoolGame.LoginProvider.Facebook){
 			// A current token is first passed to the same LoginManager call that logOutFacebook
 			// uses, before a new login starts.
-			if(AccessToken.getCurrent()!=null) {
+			if(AccessToken.getCurrentAccessToken()!=null) {
 
-				LoginManager.i().m();
+				LoginManager.getInstance().logOut();
 			}
 
-			LoginManager.i().l(this, Arrays.asList(new String[]{"public_profile"}));
+			LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList(new String[]{"public_profile"}));
 
 			// callback runs on error or cancel only; a successful login reports through
 			// handleFacebookUser, and a missing or expired token there does nothing.
-			LoginManager.i().q(callbackManager, new LoginCallback<LoginResult>()
+			LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>()
 			{
 				@Override
 				public void onError(FacebookException exception)
 				{
 					callback.run();
 
-					if (exception instanceof AuthorizationException && AccessToken.getCurrent() != null) {
+					if (exception instanceof FacebookAuthorizationException && AccessToken.getCurrentAccessToken() != null) {
 
-						LoginManager.i().m();
+						LoginManager.getInstance().logOut();
 					}
 				}
 
 				@Override
 				public void onSuccess(LoginResult result)
 				{
-					AccessToken accessToken = result.a();
+					AccessToken accessToken = result.getAccessToken();
 					boolean isLogin = accessToken != null && !accessToken.isExpired();
 					if(isLogin){
 						handleFacebookUser(accessToken, false);
@@ -423,7 +422,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 		if(provider != null){
 
 			if(provider == PoolGame.LoginProvider.Facebook){
-				AccessToken accessToken = AccessToken.getCurrent();
+				AccessToken accessToken = AccessToken.getCurrentAccessToken();
 				boolean isLogin = accessToken != null && !accessToken.isExpired();
 				if(isLogin){
 					handleFacebookUser(accessToken, true);

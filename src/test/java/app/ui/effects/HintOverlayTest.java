@@ -1,20 +1,19 @@
 package app.ui.effects;
 
+import static org.junit.Assert.*;
+
 import app.screen.GameScreen;
 import app.screen.MenuScreen;
-import com.cyvaren.eightballpool.App;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-
-import static org.junit.Assert.*;
+import com.cyvaren.eightballpool.App;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HintOverlayTest {

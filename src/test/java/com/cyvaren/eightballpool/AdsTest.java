@@ -1,8 +1,8 @@
 package com.cyvaren.eightballpool;
 
 import static com.cyvaren.eightballpool.PoolGame.AdEvent.*;
-
 import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
 
 import app.screen.GameScreen;
 import app.screen.MenuScreen;
@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import static org.junit.Assert.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,14 +1,13 @@
 package com.cyvaren.eightballpool;
 
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import static com.facebook.login.LoginManager.*;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import fbcore.AccessToken;
-import fbcore.LoginActivity;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.After;
@@ -26,16 +25,16 @@ public class LoginTest {
 
 	@After
 	public void clear() {
-		AccessToken.setCurrent(null);
+		AccessToken.setCurrentAccessToken(null);
 	}
 
 	/** Taps facebook, which hides while the sign-in runs; current is the token while the login screen shows; it answers resultCode and the extras. */
 	void login(AccessToken current, int resultCode, String... extras) {
 		app.tap("facebook");
 		assertFalse(app.find("facebook").isVisible());
-		AccessToken.setCurrent(current);
+		AccessToken.setCurrentAccessToken(current);
 		Intent started = shadowOf(app.activity).getNextStartedActivityForResult().intent, data = new Intent();
-		assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals(FacebookActivity.class.getName(), started.getComponent().getClassName());
 		for (int i = 0; i < extras.length; i += 2)
 			data.putExtra(extras[i], extras[i + 1]);
 		shadowOf(app.activity).receiveResult(started, resultCode, data);
@@ -70,7 +69,7 @@ public class LoginTest {
 		app = new App();
 		login(null, OK, EXTRA_TOKEN, "t", EXTRA_PROFILE, "{\"first_name\":\"Ana\",\"last_name\":\"K\"}");
 		assertEquals("Ana ", name());
-		assertNotNull(AccessToken.getCurrent());
+		assertNotNull(AccessToken.getCurrentAccessToken());
 	}
 
 	@Test
@@ -81,12 +80,12 @@ public class LoginTest {
 		assertTrue(app.find("facebook").isVisible());
 		login(live, CANCELED, EXTRA_ERROR, "network");
 		assertTrue(app.find("facebook").isVisible());
-		assertSame(live, AccessToken.getCurrent());
+		assertSame(live, AccessToken.getCurrentAccessToken());
 		login(live, CANCELED, EXTRA_ERROR, ERROR_AUTHORIZATION);
 		assertTrue(app.find("facebook").isVisible());
-		assertNull(AccessToken.getCurrent());
+		assertNull(AccessToken.getCurrentAccessToken());
 		login(live, OK, EXTRA_TOKEN, "t");
-		assertNull(AccessToken.getCurrent());
+		assertNull(AccessToken.getCurrentAccessToken());
 		assertNull(app.game.socialId);
 		assertNull(name());
 	}
@@ -94,12 +93,12 @@ public class LoginTest {
 	@Test
 	public void anEarlierSignInSignsInAgainAtLaunchOnlyWithALiveToken() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("pool", 0).edit().putString("loginProvider", "Facebook").commit();
-		AccessToken.setCurrent(new AccessToken("t", 0, String.format(ANA, "")));
+		AccessToken.setCurrentAccessToken(new AccessToken("t", 0, String.format(ANA, "")));
 		app = new App();
 		app.run(50);
 		assertNull(app.game.socialId);
 		assertTrue(app.find("facebook").isVisible());
-		AccessToken.setCurrent(new AccessToken("t", Long.MAX_VALUE, String.format(ANA, "")));
+		AccessToken.setCurrentAccessToken(new AccessToken("t", Long.MAX_VALUE, String.format(ANA, "")));
 		app = new App();
 		app.run(50);
 		assertTrue(app.game.autoLogin);

@@ -1,13 +1,13 @@
 package com.cyvaren.eightballpool;
 
-import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
 import app.screen.MenuScreen;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

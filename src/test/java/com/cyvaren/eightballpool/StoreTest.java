@@ -1,7 +1,5 @@
 package com.cyvaren.eightballpool;
 
-import com.badlogic.gdx.graphics.Pixmap;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.util.Base64;
+import com.badlogic.gdx.graphics.Pixmap;
 import java.nio.ByteBuffer;
 import java.util.List;
 import org.junit.Test;

@@ -3,6 +3,8 @@
 // parents'); the listeners that take the touch down get its drags and its release.
 package com.badlogic.gdx.scenes.scene2d;
 
+import app.viewport.Viewport;
+
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -10,8 +12,6 @@ import com.badlogic.gdx.math.Vector2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.viewport.Viewport;
 
 public class Stage implements InputProcessor {
 	private final Viewport viewport;

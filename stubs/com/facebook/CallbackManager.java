@@ -1,5 +1,5 @@
 // Stand-in for the social login SDK's callback manager: hands activity results to the handler registered for the request code.
-package fbcore;
+package com.facebook;
 
 import android.content.Intent;
 

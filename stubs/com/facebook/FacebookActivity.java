@@ -1,10 +1,10 @@
 // Stand-in for the social login SDK's sign-in screen: it can't sign anyone in, so it finishes cancelled.
-package fbcore;
+package com.facebook;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class LoginActivity extends Activity {
+public class FacebookActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -1,29 +1,28 @@
 // Stand-in for the social SDK's profile request: answers the asked fields of the token's profile on the main looper.
-package fbcore;
+package com.facebook;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import org.json.JSONException;
-
 public final class GraphRequest {
-	public interface Callback {
+	public interface GraphJSONObjectCallback {
 		void onCompleted(JSONObject object, GraphResponse response);
 	}
 
 	private final AccessToken token;
-	private final Callback callback;
+	private final GraphJSONObjectCallback callback;
 	private Bundle parameters = new Bundle();
 
-	private GraphRequest(AccessToken token, Callback callback) {
+	private GraphRequest(AccessToken token, GraphJSONObjectCallback callback) {
 		this.token = token;
 		this.callback = callback;
 	}
 
-	public static GraphRequest newMeRequest(AccessToken token, Callback callback) {
+	public static GraphRequest newMeRequest(AccessToken token, GraphJSONObjectCallback callback) {
 		return new GraphRequest(token, callback);
 	}
 

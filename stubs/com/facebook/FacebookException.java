@@ -1,5 +1,5 @@
 // Stand-in for the social login SDK's error.
-package fbcore;
+package com.facebook;
 
 public class FacebookException extends RuntimeException {
 	public FacebookException(String message) {

@@ -1,7 +1,7 @@
 // Stand-in for the social login SDK's result callback.
-package fbcore;
+package com.facebook;
 
-public interface LoginCallback<T> {
+public interface FacebookCallback<T> {
 	void onSuccess(T result);
 
 	void onCancel();

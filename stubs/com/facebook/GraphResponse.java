@@ -1,5 +1,5 @@
 // Stand-in for the social SDK's profile response.
-package fbcore;
+package com.facebook;
 
 public final class GraphResponse {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the social login SDK's access token: token string, expiry and the profile as JSON.
-package fbcore;
+package com.facebook;
 
 public final class AccessToken {
 	private static volatile AccessToken current;
@@ -14,11 +14,11 @@ public final class AccessToken {
 		this.profileJson = profileJson;
 	}
 
-	public static AccessToken getCurrent() {
+	public static AccessToken getCurrentAccessToken() {
 		return current;
 	}
 
-	public static void setCurrent(AccessToken token) {
+	public static void setCurrentAccessToken(AccessToken token) {
 		current = token;
 	}
 

@@ -49,6 +49,11 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialLoadCallback;
@@ -66,16 +71,9 @@ import platform.StoreHandler;
 
 import platformui.BannerHandler;
 
-import review.ReviewInfo;
-import review.ReviewManager;
-import review.ReviewManagerFactory;
-
 import rewarded.RewardItem;
 import rewarded.RewardedAd;
 import rewarded.RewardedLoadCallback;
-
-import tasks.CompleteListener;
-import tasks.Task;
 
 /**
  * Activity hosting PoolGame; it is handed to the game four times as its platform handlers.
@@ -122,7 +120,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 			// We can get the ReviewInfo object
 			ReviewInfo reviewInfo = (ReviewInfo)reviewTask.getResult();
 			Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
-			flow.addCompleteListener(new CompleteListener<Void>() {
+			flow.addOnCompleteListener(new OnCompleteListener<Void>() {
 				@Override
 				public void onComplete(Task<Void> task) {
 					Gdx.app.log("ANDROID RATE", "Oylama başarılı!!!");
@@ -444,7 +442,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 	public void requestReview() {
 		// The result goes to onReviewFlowComplete, which launches the flow only when the request
 		// succeeded.
-		reviewManager.requestReviewFlow().addCompleteListener(task -> onReviewFlowComplete(task));
+		reviewManager.requestReviewFlow().addOnCompleteListener(task -> onReviewFlowComplete(task));
 	}
 
 

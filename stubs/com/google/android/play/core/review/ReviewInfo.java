@@ -1,5 +1,5 @@
 // Stand-in for the in-app review library's review ticket.
-package review;
+package com.google.android.play.core.review;
 
 public final class ReviewInfo {
 	ReviewInfo() {

@@ -1,5 +1,6 @@
-// Stand-in for the in-app review library's manager: works only when the store app is installed.
-package review;
+// Stand-in for the in-app review library's manager: the library needs the store app's review
+// service, which this host lacks, so the flow works here only when the store app is installed.
+package com.google.android.play.core.review;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -8,7 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ReviewManager {
 	public static final String STORE_PACKAGE = "com.android.vending";
@@ -22,9 +24,9 @@ public final class ReviewManager {
 	public Task<ReviewInfo> requestReviewFlow() {
 		try {
 			context.getPackageManager().getPackageInfo(STORE_PACKAGE, 0);
-			return new Task<>(true, new ReviewInfo());
+			return Tasks.forResult(new ReviewInfo());
 		} catch (PackageManager.NameNotFoundException e) {
-			return new Task<>(false, null);
+			return Tasks.forException(e);
 		}
 	}
 
@@ -34,6 +36,6 @@ public final class ReviewManager {
 			activity.startActivity(intent.setPackage(STORE_PACKAGE));
 		} catch (ActivityNotFoundException ignored) {
 		}
-		return new Task<>(true, null);
+		return Tasks.forResult(null);
 	}
 }

@@ -99,7 +99,7 @@ public class ModelBuilder implements RenderSink {
 			{
 				// Replace each bound bone with this instance's bone of the same id
 				for (int j = 0; j < part.invBoneBindTransforms.size; ++j)
-					((Node[]) part.invBoneBindTransforms.keys)[j] = this.getBone(((Node[]) part.invBoneBindTransforms.keys)[j].id);
+					part.invBoneBindTransforms.keys[j] = this.getBone(part.invBoneBindTransforms.keys[j].id);
 			}
 			// A mesh this builder already holds is shared. Otherwise the part is pointed at
 			// part.material.copy(), and that result is stored so later parts can find it.

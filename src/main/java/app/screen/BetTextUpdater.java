@@ -53,7 +53,7 @@ class BetTextUpdater {
 		upperBound[0] = maxValue - maxValue % 1000;
 		// Track width divided by the number of 1000 positions, counting both ends. For 1000 to
 		// 5000 that is 5 positions.
-		stepValue[0] = (total - baseX) / (float) ((upperBound[0] - lowerBound[0]) / 1000.0F + 1.0f);
+		stepValue[0] = (total - baseX) / ((upperBound[0] - lowerBound[0]) / 1000.0F + 1.0f);
 		// This counts the gaps, so 1000 to 5000 gives 4.
 		stepCount[0] = (int) ((upperBound[0] - lowerBound[0]) / 1000.0F);
 

@@ -2,6 +2,11 @@
 package com.badlogic.gdx.graphics;
 
 public class GL20 {
+	public static final int GL_TRIANGLE_FAN = 6;
+	public static final int GL_SRC_ALPHA = 770;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+	public static final int GL_BLEND = 3042;
+
 	public void glDepthMask(boolean flag) {
 	}
 

@@ -2,6 +2,7 @@ package app.ui.effects;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -197,13 +198,10 @@ public class ShaderEffectActor extends Group implements Disposable {
 
         applyUniforms();
 
-        // GL_BLEND
-        Gdx.gl.glEnable(3042);
-        // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
-        // GL_TRIANGLE_FAN
-        mesh.render(shader, 6, 0, spriteCount);
+        mesh.render(shader, GL20.GL_TRIANGLE_FAN, 0, spriteCount);
 
 
         Gdx.gl.glDepthMask(true);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 7 and 8 from the menu: free coins for a rewarded ad, and the interstitial before a game. */
+/** Ads from the menu: free coins for a rewarded ad, and the interstitial before a game. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	/** Each status the menu hears, with whether free coins show after it. */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: Facebook sign-in from the menu's button through the login screen's result, and the automatic sign-in. */
+/** Facebook sign-in from the menu's button through the login screen's result, and the automatic sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	static final String ANA = "{\"id\":\"42\",\"first_name\":\"Ana\",\"last_name\":\"Kaya\"%s}";

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 10: the menu's rate and store buttons, and asset decoding, through the launched app. */
+/** The menu's rate and store buttons, and asset decoding, through the launched app. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 	static final String ID = "details?id=com.cyvaren.eightballpool";

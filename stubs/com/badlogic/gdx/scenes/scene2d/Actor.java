@@ -11,11 +11,6 @@ import java.util.List;
 
 public class Actor {
 	String name;
-
-	public String getName() {
-		return name;
-	}
-
 	Group parent;
 	float x, y, width, height, originX, originY, scaleX = 1, scaleY = 1, rotation;
 	private final Color color = new Color(1, 1, 1, 1);
@@ -23,6 +18,10 @@ public class Actor {
 	private Touchable touchable = Touchable.enabled;
 	final List<Action> actions = new ArrayList<>();
 	final List<InputListener> listeners = new ArrayList<>();
+
+	public String getName() {
+		return name;
+	}
 
 	public float getWidth() {
 		return width;

@@ -13,7 +13,7 @@ public final class GoogleAppIdReader {
         // A null or empty package name falls back to the SDK anchor resource's package, then to
         // the app's own.
         if (TextUtils.isEmpty(resPackageName)) {
-            resPackageName = ResourceLookup.getResourcePackageName2(context);
+            resPackageName = ResourceLookup.getResourcePackageName(context);
         }
 
         // Null when no google_app_id string exists.

@@ -7,7 +7,7 @@ import sdkres.SdkResources;
 
 public final class ResourceLookup {
     // Falls back to the app's own package when the SDK resource cannot be found.
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         String resourcePackageName;
         try {
             resourcePackageName = context.getResources().getResourcePackageName(SdkResources.anchorId);

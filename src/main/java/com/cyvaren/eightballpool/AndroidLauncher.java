@@ -80,7 +80,7 @@ import rewarded.RewardedLoadCallback;
  */
 public class AndroidLauncher extends AndroidApplication implements AdHandler, LoginHandler, StoreHandler, AssetDecoder, BannerHandler {
 	Vibrator vibrator;
-	private BannerView loadingView;
+	private BannerView bannerView;
 	private CallbackManager callbackManager;
 	private ReviewManager reviewManager;
     private PoolGame game;
@@ -283,8 +283,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 
 	private void logOutFacebook() {
 		// Facebook çıkış yapması gerekirse, burada Facebook çıkış işlemleri gerçekleşecek
-		LoginManager loginManager = LoginManager.getInstance(); // Call the static method to get the singleton instance
-		loginManager.logOut();
+		LoginManager.getInstance().logOut();
 	}
 
 	/**
@@ -641,16 +640,16 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler, Lo
 	@Override
 	public void setBannerVisible(boolean visible) {
 		// Recorded at once; the view changes later on the UI thread, and not at all while
-		// loadingView is null.
+		// bannerView is null.
 		bannerVisible = visible;
 
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				if(loadingView != null){
+				if(bannerView != null){
 					// Only flips between VISIBLE and GONE; an INVISIBLE view is left as is.
-					if((visible && loadingView.getVisibility() == View.GONE) || (!visible && loadingView.getVisibility() == View.VISIBLE) ){
-						loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+					if((visible && bannerView.getVisibility() == View.GONE) || (!visible && bannerView.getVisibility() == View.VISIBLE) ){
+						bannerView.setVisibility(visible ? View.VISIBLE : View.GONE);
 					}
 				}
 

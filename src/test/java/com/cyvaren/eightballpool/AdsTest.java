@@ -109,6 +109,6 @@ public class AdsTest {
 		app.activity.setBannerVisible(true);
 		app.run(50);
 		assertTrue(ReflectionHelpers.<Boolean>getField(app.activity, "bannerVisible"));
-		assertNull(ReflectionHelpers.getField(app.activity, "loadingView"));
+		assertNull(ReflectionHelpers.getField(app.activity, "bannerView"));
 	}
 }

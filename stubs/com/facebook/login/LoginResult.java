@@ -3,7 +3,6 @@ package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-
 public final class LoginResult {
 	private final AccessToken token;
 
